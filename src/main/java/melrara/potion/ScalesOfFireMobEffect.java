@@ -1,0 +1,29 @@
+package melrara.potion;
+
+import melrara.procedures.ScalesOfFireActiveTickConditionProcedure;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ScalesOfFireMobEffect extends MobEffect {
+	public ScalesOfFireMobEffect() {
+		// The colour is a signed ARGB int, so a negative value is expected here.
+		super(MobEffectCategory.BENEFICIAL, -33024);
+	}
+
+	public String m_19481_() {
+		return "effect.rpgish_melrara.scales_of_fire";
+	}
+
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		ScalesOfFireActiveTickConditionProcedure.execute(entity);
+	}
+
+	/**
+	 * Always true, so the procedure above runs on every tick for as long as the effect lasts.
+	 */
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,16 @@
+package melrara.procedures;
+
+import melrara.network.RpgishHotAsHellModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class HasGrowthProcedure {
+	public static boolean execute(Entity entity) {
+		// A null entity counts as not having growth. Missing capability data falls back to the
+		// PlayerVariables default.
+		if (entity == null)
+			return false;
+		return (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new RpgishHotAsHellModVariables.PlayerVariables())).hasGrowth;
+	}
+}

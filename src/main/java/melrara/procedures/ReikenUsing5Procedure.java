@@ -1,0 +1,17 @@
+package melrara.procedures;
+
+import melrara.network.RpgishHotAsHellModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when the stored slot is exactly 5. A missing capability falls back to fresh defaults.
+ */
+public class ReikenUsing5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new RpgishHotAsHellModVariables.PlayerVariables()).reikenSkillSlot == 5);
+	}
+}
