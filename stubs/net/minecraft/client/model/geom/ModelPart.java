@@ -1,0 +1,42 @@
+// Part of the stand-in for the game: a baked model part with its cubes and named children; drawing it records its name.
+package net.minecraft.client.model.geom;
+
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public class ModelPart {
+	public final String name;
+	public float x, y, z;
+	public float f_104203_, f_104204_, f_104205_;
+	/** Each cube: u, v, x, y, z, width, height, depth, growth. */
+	public final List<float[]> cubes;
+	private final Map<String, ModelPart> children;
+
+	public ModelPart(String name, List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) {
+		this.name = name;
+		this.cubes = cubes;
+		this.children = children;
+		x = pose.x();
+		y = pose.y();
+		z = pose.z();
+		f_104203_ = pose.xRot();
+		f_104204_ = pose.yRot();
+		f_104205_ = pose.zRot();
+	}
+
+	public ModelPart m_171324_(String name) {
+		ModelPart child = children.get(name);
+		if (child == null)
+			throw new NoSuchElementException("Can't find part " + name);
+		return child;
+	}
+
+	public void m_104306_(PoseStack ms, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
+		RenderSystem.draw("part", name, 0, 0, 0, 0, 0);
+	}
+}

@@ -1,0 +1,74 @@
+// Part of the stand-in for the game: the server's commands, run from text by a small parser.
+package net.minecraft.commands;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class Commands {
+	private final Map<String, BiFunction<CommandSourceStack, String[], Integer>> commands = new HashMap<>();
+
+	public Commands() {
+		register("weather", Commands::weather);
+		register("time", Commands::time);
+		register("xp", Commands::xp);
+		register("experience", Commands::xp);
+	}
+
+	/** Adds a command: its handler gets the source and the words of the text, and returns its result. */
+	public void register(String name, BiFunction<CommandSourceStack, String[], Integer> handler) {
+		commands.put(name, handler);
+	}
+
+	/** Runs the text as a command; an unknown command or a bad argument tells the source and gives 0. */
+	public int m_82117_(CommandSourceStack source, String text) {
+		String[] words = text.trim().replaceFirst("^/", "").split("\\s+");
+		BiFunction<CommandSourceStack, String[], Integer> command = commands.get(words[0]);
+		if (command == null) {
+			source.m_81352_(new TextComponent("Unknown command: " + words[0]));
+			return 0;
+		}
+		try {
+			return command.apply(source, words);
+		} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+			source.m_81352_(new TextComponent("Incorrect argument for command: " + text));
+			return 0;
+		}
+	}
+
+	/** weather clear|rain|thunder */
+	private static int weather(CommandSourceStack source, String[] words) {
+		if (!words[1].matches("clear|rain|thunder"))
+			throw new IllegalArgumentException();
+		source.m_81372_().setWeather(words[1].equals("rain"), words[1].equals("thunder"));
+		source.m_81354_(new TextComponent("Set the weather to " + words[1]), true);
+		return 1;
+	}
+
+	/** time set day|night|TICKS, time add TICKS: for every level. */
+	private static int time(CommandSourceStack source, String[] words) {
+		long t = words[2].equals("day") ? 1000 : words[2].equals("night") ? 13000 : Long.parseLong(words[2]);
+		if (!words[1].matches("set|add"))
+			throw new IllegalArgumentException();
+		for (ServerLevel level : source.m_81377_().m_129785_())
+			level.setDayTime(words[1].equals("add") ? level.getDayTime() + t : t);
+		source.m_81354_(new TextComponent("Set the time to " + source.m_81372_().getDayTime()), true);
+		return 1;
+	}
+
+	/** xp add @s|NAME LEVELS levels */
+	private static int xp(CommandSourceStack source, String[] words) {
+		Entity target = words[2].equals("@s") ? source.m_81373_() : source.m_81377_().m_6846_().getPlayerByName(words[2]);
+		if (!words[1].equals("add") || !words[4].equals("levels") || !(target instanceof Player player))
+			throw new IllegalArgumentException();
+		int levels = Integer.parseInt(words[3]);
+		player.m_6749_(levels);
+		source.m_81354_(new TextComponent("Gave " + levels + " experience levels to " + player.getPlayerName()), true);
+		return levels;
+	}
+}

@@ -1,0 +1,87 @@
+// Part of the stand-in for the game: a level of the server, one per dimension, with its weather, biomes and scheduled block ticks.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ServerLevel extends Level implements WorldGenLevel {
+	private final MinecraftServer server;
+	private BlockPos sharedSpawn = new BlockPos(0, 64, 0);
+	private final List<ResourceLocation> biomes = new ArrayList<>();
+	private final List<ScheduledTick> ticks = new ArrayList<>();
+	private long gameTime;
+	private boolean raining, thundering;
+
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(dimension, false);
+		this.server = server;
+		if (dimension == Level.f_46428_)
+			biomes.add(new ResourceLocation("plains"));
+	}
+
+	public MinecraftServer m_142572_() {
+		return server;
+	}
+
+	@Override
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
+	public BlockPos m_8900_() {
+		return sharedSpawn;
+	}
+
+	/** The ids of the biomes this level generates, the first being its default. */
+	public List<ResourceLocation> getBiomes() {
+		return biomes;
+	}
+
+	public boolean m_46471_() {
+		return raining;
+	}
+
+	public boolean m_46470_() {
+		return thundering;
+	}
+
+	public void setWeather(boolean raining, boolean thundering) {
+		this.raining = raining || thundering;
+		this.thundering = thundering;
+	}
+
+	/** A tick already waiting for the same block at pos is kept instead. */
+	@Override
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		for (ScheduledTick t : ticks)
+			if (t.pos.equals(pos) && t.block == block)
+				return;
+		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	/** The due block ticks run (if the block is still there), then the rest of the level ticks. */
+	@Override
+	public void tick() {
+		gameTime++;
+		List<ScheduledTick> due = new ArrayList<>();
+		ticks.removeIf(t -> t.due <= gameTime && due.add(t));
+		for (ScheduledTick t : due) {
+			BlockState state = m_8055_(t.pos);
+			if (state.m_60734_() == t.block)
+				t.block.m_7458_(state, this, t.pos, m_5822_());
+		}
+		super.tick();
+	}
+}

@@ -1,0 +1,5 @@
+// Part of the stand-in for the game: the settings of a feature.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+}

@@ -1,0 +1,14 @@
+// Part of the stand-in for the game's mod loader: a capability token, one per data type.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,20 @@
+// Part of the stand-in for the game's mod loader: hands out one capability per type name.
+package net.minecraftforge.common.capabilities;
+
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), Capability::new);
+	}
+
+	/** Every capability handed out so far. */
+	public static Collection<Capability<?>> all() {
+		return CAPABILITIES.values();
+	}
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for the game's mod loader: item slots that can be set.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}

@@ -1,0 +1,88 @@
+// Part of the stand-in for the game's mod loader: a message channel between the client and the integrated server of this process.
+// Messages are encoded to bytes when sent and decoded and handled when the host calls flush().
+package net.minecraftforge.network.simple;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	/** The server player whose client runs in this process: only messages to it reach the client. */
+	public static ServerPlayer localClient;
+	/** Who sendToServer speaks for: the local client's player unless the host acts as another player. */
+	public static ServerPlayer sender;
+	private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
+	private static final Deque<Runnable> TO_CLIENT = new ArrayDeque<>();
+
+	private record MessageType<M>(int index, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, MessageType<?>> byClass = new HashMap<>();
+	private final Map<Integer, MessageType<?>> byIndex = new HashMap<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <M> void registerMessage(int index, Class<M> messageType, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> messageConsumer) {
+		if (byIndex.containsKey(index))
+			throw new IllegalStateException("Message index " + index + " used twice on " + name);
+		MessageType<M> type = new MessageType<>(index, encoder, decoder, messageConsumer);
+		byClass.put(messageType, type);
+		byIndex.put(index, type);
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> byte[] encode(M message) {
+		MessageType<M> type = (MessageType<M>) byClass.get(message.getClass());
+		if (type == null)
+			throw new IllegalStateException("Unregistered message " + message.getClass().getName() + " on " + name);
+		FriendlyByteBuf buf = new FriendlyByteBuf();
+		buf.writeInt(type.index);
+		type.encoder.accept(message, buf);
+		return buf.array();
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void handle(byte[] data, NetworkEvent.Context context) {
+		FriendlyByteBuf buf = new FriendlyByteBuf(data);
+		MessageType<M> type = (MessageType<M>) byIndex.get(buf.readInt());
+		M message = type.decoder.apply(buf);
+		type.handler.accept(message, () -> context);
+	}
+
+	public <M> void sendToServer(M message) {
+		byte[] data = encode(message);
+		ServerPlayer from = sender;
+		TO_SERVER.add(() -> handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, from)));
+	}
+
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		byte[] data = encode(message);
+		for (ServerPlayer player : target.players())
+			if (player == localClient)
+				TO_CLIENT.add(() -> handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+	}
+
+	/** Delivers every queued message, to the server first, until none is left. */
+	public static void flush() {
+		while (!TO_SERVER.isEmpty() || !TO_CLIENT.isEmpty()) {
+			while (!TO_SERVER.isEmpty())
+				TO_SERVER.poll().run();
+			while (!TO_CLIENT.isEmpty())
+				TO_CLIENT.poll().run();
+		}
+	}
+}
