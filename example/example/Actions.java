@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
@@ -15,6 +16,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.ModLoader;
@@ -39,10 +41,18 @@ public class Actions {
 		SimpleChannel.flush();
 	}
 
-	/** Loads the mod (once per process), starts the server and logs the player in. */
+	/** Loads the mod (once per process), starts the server and logs the player in; prints what the mod registered. */
 	public static Actions boot() {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		ModLoader.load();
-		return new Actions();
+		Actions actions = new Actions();
+		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
+			actions.print(registry.getRegistryName().m_135815_() + ": " + registry.getKeys().stream().filter(id -> id.m_135827_().equals(MODID)).count());
+		actions.print("key mappings: " + ClientRegistry.keyMappings.size());
+		actions.print("entity renderers: " + actions.client.entityRenderers.size());
+		actions.print("model layers: " + actions.client.layerDefinitions.size());
+		actions.print("levels: " + actions.server.m_129785_().stream().map(l -> l.m_46472_().m_135782_().toString()).collect(Collectors.joining(", ")));
+		return actions;
 	}
 
 	public ServerPlayer player() {

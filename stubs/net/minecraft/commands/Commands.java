@@ -5,12 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
 
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class Commands {
+	/** Stand-in: the commands the mods register at load (RegisterCommandsEvent), shared by every server of this process. */
+	public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
 	private final Map<String, BiFunction<CommandSourceStack, String[], Integer>> commands = new HashMap<>();
 
 	public Commands() {
@@ -25,10 +30,17 @@ public class Commands {
 		commands.put(name, handler);
 	}
 
+	/** A command named by one word. */
+	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
 	/** Runs the text as a command; an unknown command or a bad argument tells the source and gives 0. */
 	public int m_82117_(CommandSourceStack source, String text) {
 		String[] words = text.trim().replaceFirst("^/", "").split("\\s+");
 		BiFunction<CommandSourceStack, String[], Integer> command = commands.get(words[0]);
+		if (command == null && DISPATCHER.has(words[0]))
+			command = (s, w) -> DISPATCHER.execute(String.join(" ", w), s);
 		if (command == null) {
 			source.m_81352_(new TextComponent("Unknown command: " + words[0]));
 			return 0;

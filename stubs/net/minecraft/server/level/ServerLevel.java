@@ -12,14 +12,18 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private BlockPos sharedSpawn = new BlockPos(0, 64, 0);
 	private final List<ResourceLocation> biomes = new ArrayList<>();
 	private final List<ScheduledTick> ticks = new ArrayList<>();
+	private final StructureManager structures = new StructureManager();
 	private long gameTime;
 	private boolean raining, thundering;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
 	}
@@ -40,8 +44,16 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
+	public DimensionDataStorage m_8895_() {
+		return dataStorage;
+	}
+
 	public BlockPos m_8900_() {
 		return sharedSpawn;
+	}
+
+	public StructureManager m_8875_() {
+		return structures;
 	}
 
 	/** The ids of the biomes this level generates, the first being its default. */

@@ -49,4 +49,12 @@ public class ServerPlayer extends Player implements CommandSource {
 		level.m_7967_(this);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
 	}
+
+	/** After the player's update, the open menu's slots are sent to the client. */
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (f_36096_ != null)
+			f_36096_.m_38946_();
+	}
 }

@@ -85,8 +85,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.z = z;
 	}
 
+	/** A teleport: on the server, the block the entity ends inside runs its entity-inside hook. */
 	public void m_6021_(double x, double y, double z) {
 		m_6034_(x, y, z);
+		if (f_19853_ != null && !f_19853_.m_5776_()) {
+			BlockPos pos = m_142538_();
+			BlockState state = f_19853_.m_8055_(pos);
+			state.m_60734_().m_7892_(state, f_19853_, pos, this);
+		}
 	}
 
 	public void m_7678_(double x, double y, double z, float yaw, float pitch) {

@@ -2,7 +2,15 @@
 package net.minecraft.world.item;
 
 public class AxeItem extends Item {
+	private final float attackDamage;
+
 	public AxeItem(Tier tier, float damage, float speed, Properties properties) {
 		super(properties);
+		attackDamage = damage + tier.m_6631_();
+	}
+
+	@Override
+	public float attackDamage() {
+		return attackDamage;
 	}
 }

@@ -73,6 +73,11 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
+	/** The damage a hit with this item adds to a bare hand's (stand-in). */
+	public float attackDamage() {
+		return 0;
+	}
+
 	/** The stack hit an entity (target, attacker). */
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;

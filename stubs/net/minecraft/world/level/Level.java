@@ -52,6 +52,11 @@ public abstract class Level implements LevelAccessor {
 		return clientSide;
 	}
 
+	/** Whether the chunk holding pos is loaded: the stand-in has no chunks, so always. */
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
 	@Override
 	public Random m_5822_() {
 		return random;

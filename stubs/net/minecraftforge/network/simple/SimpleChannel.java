@@ -10,6 +10,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,6 +24,8 @@ public class SimpleChannel {
 	public static ServerPlayer localClient;
 	/** Who sendToServer speaks for: the local client's player unless the host acts as another player. */
 	public static ServerPlayer sender;
+	/** The message handled last, as decoded on the receiving side. */
+	public static Object lastHandled;
 	private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
 	private static final Deque<Runnable> TO_CLIENT = new ArrayDeque<>();
 
@@ -45,35 +49,40 @@ public class SimpleChannel {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> byte[] encode(M message) {
+	private <M> ByteBuf encode(M message) {
 		MessageType<M> type = (MessageType<M>) byClass.get(message.getClass());
 		if (type == null)
 			throw new IllegalStateException("Unregistered message " + message.getClass().getName() + " on " + name);
-		FriendlyByteBuf buf = new FriendlyByteBuf();
+		ByteBuf data = Unpooled.buffer();
+		FriendlyByteBuf buf = new FriendlyByteBuf(data);
 		buf.writeInt(type.index);
 		type.encoder.accept(message, buf);
-		return buf.array();
+		return data;
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void handle(byte[] data, NetworkEvent.Context context) {
-		FriendlyByteBuf buf = new FriendlyByteBuf(data);
+	private <M> void handle(ByteBuf data, NetworkEvent.Context context) {
+		FriendlyByteBuf buf = new FriendlyByteBuf(data.copy());
 		MessageType<M> type = (MessageType<M>) byIndex.get(buf.readInt());
 		M message = type.decoder.apply(buf);
 		type.handler.accept(message, () -> context);
+		lastHandled = message;
 	}
 
 	public <M> void sendToServer(M message) {
-		byte[] data = encode(message);
+		ByteBuf data = encode(message);
 		ServerPlayer from = sender;
 		TO_SERVER.add(() -> handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, from)));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		byte[] data = encode(message);
+		ByteBuf data = encode(message);
+		// Checked on delivery, so what the server sends at login reaches the client that joins right after.
 		for (ServerPlayer player : target.players())
-			if (player == localClient)
-				TO_CLIENT.add(() -> handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+			TO_CLIENT.add(() -> {
+				if (player == localClient)
+					handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			});
 	}
 
 	/** Delivers every queued message, to the server first, until none is left. */

@@ -4,13 +4,20 @@ package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
@@ -18,6 +25,8 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public int f_36078_;
+	// The open menu (null: none).
+	public AbstractContainerMenu f_36096_;
 
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
@@ -56,6 +65,7 @@ public abstract class Player extends LivingEntity {
 
 	/** Closes the open container; menus hook in here. */
 	public void m_6915_() {
+		NetworkHooks.closeGui(this);
 	}
 
 	@Override
@@ -69,6 +79,40 @@ public abstract class Player extends LivingEntity {
 			inventory.f_35974_.set(inventory.f_35977_, stack);
 		else
 			inventory.f_35976_.set(0, stack);
+	}
+
+	/**
+	 * The example's "use": a right-click with the main-hand item (nothing while it cools down); the
+	 * stack its use returns goes back into the hand. An item that starts being used is held for its
+	 * use time (a drawn ranged item, UseAnim.BOW, for a full draw of 20 ticks), running gameTick
+	 * once per tick, and then let go.
+	 */
+	public InteractionResult useHeldItem(Runnable gameTick) {
+		ItemStack stack = m_21120_(InteractionHand.MAIN_HAND);
+		if (stack.m_41619_() || cooldowns.m_41519_(stack.m_41720_()))
+			return InteractionResult.PASS;
+		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(f_19853_, this, InteractionHand.MAIN_HAND);
+		m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+		if (m_6117_()) {
+			ItemStack used = m_21120_(InteractionHand.MAIN_HAND);
+			int hold = used.m_41720_().m_6164_(used) == UseAnim.BOW ? 20 : used.m_41720_().m_8105_(used);
+			for (int i = 0; i < hold && m_6117_(); i++)
+				gameTick.run();
+			m_21253_();
+		}
+		return result.m_19089_();
+	}
+
+	/**
+	 * The example's "attack": a hit with the main-hand item for a bare hand's 1 damage plus the
+	 * item's; when it lands on a living target the item's hurt-enemy hook runs.
+	 */
+	public boolean attackWithHeldItem(Entity target) {
+		ItemStack stack = m_21120_(InteractionHand.MAIN_HAND);
+		if (!(target instanceof LivingEntity living) || !living.m_6469_(DamageSource.m_19344_(this), 1 + stack.m_41720_().attackDamage()))
+			return false;
+		stack.m_41720_().m_7579_(stack, living, this);
+		return true;
 	}
 
 	@Override

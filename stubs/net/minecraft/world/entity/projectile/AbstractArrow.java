@@ -1,4 +1,4 @@
-// Part of the stand-in for the game: an arrow-like shot. It flies straight along its velocity; the first block or living entity in its way is hit.
+// Part of the stand-in for the game: an arrow-like shot. It flies straight along its velocity; the first block or living entity in its way is hit, and the shot is gone.
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;
@@ -16,7 +16,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Entity {
 	private Entity owner;
 	private double baseDamage = 2;
-	private boolean inGround;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -56,7 +55,7 @@ public abstract class AbstractArrow extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		if (inGround || f_19853_.m_5776_())
+		if (f_19853_.m_5776_())
 			return;
 		Vec3 v = m_20184_();
 		int steps = (int) Math.ceil(Math.sqrt(v.m_82557_(Vec3.f_82478_)) / 0.25);
@@ -68,10 +67,8 @@ public abstract class AbstractArrow extends Entity {
 				hit.get(0).m_6469_(new EntityDamageSource("arrow", owner), (float) baseDamage);
 				m_146870_();
 			} else if (f_19853_.m_8055_(m_142538_()).m_60734_() != Blocks.f_50016_) {
-				inGround = true;
-				m_20256_(Vec3.f_82478_);
 				m_8060_(new BlockHitResult(p, m_142538_()));
-				return;
+				m_146870_();
 			}
 		}
 	}

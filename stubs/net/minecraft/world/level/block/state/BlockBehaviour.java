@@ -22,5 +22,20 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		public static Properties m_60939_(Material material) {
 			return new Properties(material);
 		}
+
+		/** Drops need the right tool (no drops in the stand-in). */
+		public Properties m_60999_() {
+			return this;
+		}
+
+		/** Does not hide its neighbours' faces (nothing is drawn). */
+		public Properties m_60955_() {
+			return this;
+		}
+
+		/** Entities pass through it (no physics in the stand-in). */
+		public Properties m_60910_() {
+			return this;
+		}
 	}
 }

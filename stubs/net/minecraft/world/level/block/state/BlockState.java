@@ -4,10 +4,18 @@ package net.minecraft.world.level.block.state;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public class BlockState {
 	private final Block block;
@@ -46,6 +54,14 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> copy = new HashMap<>(values);
 		copy.put(property, value);
 		return new BlockState(block, Map.copyOf(copy));
+	}
+
+	/** A player right-clicks this state at pos: the block's use runs; if it passes, the held item's use-on-block does. */
+	public InteractionResult use(Level level, BlockPos pos, Player player, InteractionHand hand) {
+		InteractionResult result = block.m_6227_(this, level, pos, player, hand, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), pos));
+		if (result != InteractionResult.PASS)
+			return result;
+		return player.m_21120_(hand).m_41720_().m_6225_(new UseOnContext(level, player, hand, pos));
 	}
 
 	@Override

@@ -1,0 +1,20 @@
+package melrara.block;
+
+import melrara.init.RpgishHotAsHellModBlocks;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class BranchingCrimsonBlock extends Block {
+	public BranchingCrimsonBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60955_());
+	}
+
+	public static void registerRenderLayer() {
+		// The first commit names no block layer; this is the translucent one its fluids use.
+		ItemBlockRenderTypes.setRenderLayer(RpgishHotAsHellModBlocks.BRANCHING_CRIMSON.get(), renderType -> renderType == RenderType.m_110466_());
+	}
+}

@@ -1,0 +1,11 @@
+package melrara.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class IgnisOreBlock extends Block {
+	public IgnisOreBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60999_());
+	}
+}

@@ -1,0 +1,12 @@
+package melrara.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+// The first commit gives the dagger no use; properties copied from BrokenBladeItem, one of its parts.
+public class RitualDaggerItem extends Item {
+	public RitualDaggerItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.RARE));
+	}
+}

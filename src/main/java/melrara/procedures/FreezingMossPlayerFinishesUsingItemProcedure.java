@@ -1,0 +1,18 @@
+package melrara.procedures;
+
+import melrara.init.RpgishHotAsHellModMobEffects;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class FreezingMossPlayerFinishesUsingItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The eater is frozen to the core (the moss's tooltip).
+		// Duration 60 ticks and amplifier 0 are copied from KamaRightclickedProcedure.
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(RpgishHotAsHellModMobEffects.FROZEN_SKIN.get(), 60, 0));
+	}
+}

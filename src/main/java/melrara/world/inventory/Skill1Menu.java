@@ -1,0 +1,41 @@
+package melrara.world.inventory;
+
+import melrara.init.RpgishHotAsHellModMenus;
+
+import java.util.HashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+/**
+ * Skill 1 menu: no slots, it only carries the position and the player for its screen.
+ */
+public class Skill1Menu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	/**
+	 * The extra data carries the position the menu was opened at; the screen's button messages
+	 * send it back.
+	 */
+	public Skill1Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(RpgishHotAsHellModMenus.SKILL_1, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}
