@@ -8,6 +8,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
@@ -15,8 +16,12 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -27,12 +32,22 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.ClientRegistry;
@@ -127,6 +142,7 @@ public class Actions {
 				RenderSystem.drawn.clear();
 				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), client.window, RenderGameOverlayEvent.ElementType.ALL));
 				printDrawn();
+				client.bossBars.forEach(bar -> print("boss bar " + bar.m_18861_().getString() + " progress " + bar.m_142717_()));
 			}
 			case "give" -> {
 				ItemStack stack = new ItemStack(lookup(ForgeRegistries.ITEMS, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1);
@@ -187,6 +203,7 @@ public class Actions {
 				}
 				print("killed " + describeEntity(target));
 			}
+			case "render" -> render(entity(a[1]));
 			case "tp" -> {
 				player.m_6021_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 				print(player.getPlayerName() + " in " + player.f_19853_.m_46472_().m_135782_() + String.format(" at %.2f %.2f %.2f", player.m_20185_(), player.m_20186_(), player.m_20189_()));
@@ -213,6 +230,7 @@ public class Actions {
 				}
 			}
 			case "command" -> command(String.join(" ", Arrays.copyOfRange(a, 1, a.length)));
+			case "generate" -> generate(a[1], Integer.parseInt(a[2]), Integer.parseInt(a[3]), a.length > 4 ? a[4] : null);
 			default -> print("unknown action: " + a[0]);
 		}
 	}
@@ -293,6 +311,33 @@ public class Actions {
 		throw new IllegalArgumentException("no button " + label + " on " + screen.m_96636_().getString());
 	}
 
+	/** Draws the client's copy of an entity (made by its type in the client's level) once, through its type's renderer. */
+	@SuppressWarnings("unchecked")
+	private void render(Entity target) {
+		EntityRendererProvider<Entity> provider = (EntityRendererProvider<Entity>) client.entityRenderers.get(target.m_6095_());
+		if (provider == null)
+			throw new IllegalArgumentException("no renderer for " + target.m_6095_());
+		EntityRenderer<Entity> renderer = provider.create(new EntityRendererProvider.Context(client.layerDefinitions));
+		Entity copy = target.m_6095_().m_20615_(client.f_91073_);
+		copy.m_7678_(target.m_20185_(), target.m_20186_(), target.m_20189_(), target.m_146908_(), target.m_146909_());
+		RenderSystem.drawn.clear();
+		renderer.render(copy);
+		print("render #" + target.m_142049_() + " " + target.m_6095_() + ": " + renderer.getClass().getSimpleName() + ", texture " + renderer.m_5478_(copy));
+		// Each drawing (model, layer, item) on a line, with the model parts it drew.
+		StringBuilder line = new StringBuilder();
+		for (RenderSystem.Drawn d : RenderSystem.drawn) {
+			if (d.kind().equals("part")) {
+				line.append(line.indexOf("; parts ") < 0 ? "; parts " : ", ").append(d.what());
+				continue;
+			}
+			if (line.length() > 0)
+				print(line.toString());
+			line = new StringBuilder(d.kind() + " " + d.what());
+		}
+		if (line.length() > 0)
+			print(line.toString());
+	}
+
 	/** Puts items into a slot of the player's open menu on the server; the client's copy follows. */
 	private void slot(int n, String id, int count) {
 		AbstractContainerMenu menu = player.f_36096_;
@@ -306,6 +351,56 @@ public class Actions {
 	private void command(String text) {
 		CommandSourceStack source = new CommandSourceStack(player, player.m_20182_(), new Vec2(player.m_146909_(), player.m_146908_()), (ServerLevel) player.f_19853_, 4, player.getPlayerName(), new TextComponent(player.getPlayerName()), server, player);
 		print("command " + text + ": " + server.m_129892_().m_82117_(source, text));
+	}
+
+	/** Decorates chunk cx, cz of a level as one biome: its placed features step by step, then one natural-spawn pass. */
+	private void generate(String dim, int cx, int cz, String biomeId) {
+		ServerLevel level = null;
+		for (ServerLevel l : server.m_129785_())
+			if (l.m_46472_().m_135782_().equals(new ResourceLocation(dim.contains(":") ? dim : l.m_46472_().m_135782_().m_135827_() + ":" + dim)))
+				level = l;
+		if (level == null)
+			throw new IllegalArgumentException("no level " + dim);
+		Biome biome = biomeId != null ? lookup(ForgeRegistries.BIOMES, biomeId) : ForgeRegistries.BIOMES.getValue(level.getBiomes().get(0));
+		Random random = new Random(((long) cx << 32) ^ (cz & 0xffffffffL));
+		BlockPos origin = new BlockPos(cx * 16, 0, cz * 16);
+		List<String> features = new ArrayList<>();
+		for (GenerationStep.Decoration step : GenerationStep.Decoration.values())
+			for (Holder<PlacedFeature> feature : biome.generation.features(step))
+				features.add(PlacementUtils.REGISTRY.getKey(feature) + (feature.m_203334_().place(level, random, origin) ? " placed" : " nothing"));
+		print("generated " + biome.getRegistryName() + " at chunk " + cx + " " + cz + " of " + level.m_46472_().m_135782_() + ": " + String.join(", ", features));
+		print("spawned:" + naturalSpawn(level, biome, origin, random));
+	}
+
+	/** For each spawner of the biome, a group of its size tries columns of the chunk on their ground; the type's spawn rule decides each. */
+	private static String naturalSpawn(ServerLevel level, Biome biome, BlockPos origin, Random random) {
+		StringBuilder spawned = new StringBuilder();
+		for (MobCategory category : MobCategory.values()) {
+			for (MobSpawnSettings.SpawnerData data : biome.spawns.spawners(category)) {
+				int n = 0;
+				for (int i = data.minCount + random.nextInt(data.maxCount - data.minCount + 1); i > 0; i--) {
+					BlockPos pos = ground(level, origin.m_142082_(random.nextInt(16), 0, random.nextInt(16)));
+					if (pos == null || !SpawnPlacements.check(data.type, level, MobSpawnType.NATURAL, pos, random))
+						continue;
+					Entity e = data.type.m_20615_(level);
+					e.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, random.nextFloat() * 360, 0);
+					if (e instanceof Mob mob)
+						mob.m_6518_(level, level.m_6436_(pos), MobSpawnType.NATURAL, null, null);
+					level.m_7967_(e);
+					n++;
+				}
+				spawned.append(" ").append(n).append(" ").append(data.type);
+			}
+		}
+		return spawned.length() == 0 ? " none" : spawned.toString();
+	}
+
+	/** The space above the highest block of the column, or null for an empty column. */
+	private static BlockPos ground(Level level, BlockPos column) {
+		for (int y = 320; y >= -64; y--)
+			if (level.m_8055_(column.m_142082_(0, y, 0)).m_60734_() != Blocks.f_50016_)
+				return column.m_142082_(0, y + 1, 0);
+		return null;
 	}
 
 	/** An id: namespace:path, or a bare path in the mod's namespace, then minecraft's. */
@@ -351,6 +446,8 @@ public class Actions {
 		String s = "#" + e.m_142049_() + " " + (e instanceof Player p ? "player " + p.getPlayerName() : ForgeRegistries.ENTITIES.getKey(e.m_6095_())) + String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_());
 		if (e instanceof LivingEntity l)
 			s += " health " + l.m_21223_() + "/" + l.m_21233_() + effects(l);
+		if (e instanceof ItemEntity item)
+			s += " stack " + describe(item.m_32055_());
 		return s + (e.m_146910_() ? " (removed)" : "");
 	}
 

@@ -1,8 +1,10 @@
 // Part of the stand-in for the game: the client of this process, with its own copy of its player and the open screen.
 package net.minecraft.client;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -16,6 +18,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.BossEvent;
 import net.minecraft.world.entity.EntityType;
 
 public class Minecraft {
@@ -30,6 +33,8 @@ public class Minecraft {
 	/** Stand-in: what the mod registered for drawing entities (layer definitions, renderer factories). */
 	public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions = new HashMap<>();
 	public final Map<EntityType<?>, EntityRendererProvider<?>> entityRenderers = new LinkedHashMap<>();
+	/** The boss bars the server shows this client's player (drawn at the top of the HUD). */
+	public final List<BossEvent> bossBars = new ArrayList<>();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

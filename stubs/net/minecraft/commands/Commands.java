@@ -2,6 +2,7 @@
 package net.minecraft.commands;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
@@ -9,9 +10,14 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
 	/** Stand-in: the commands the mods register at load (RegisterCommandsEvent), shared by every server of this process. */
@@ -23,6 +29,7 @@ public class Commands {
 		register("time", Commands::time);
 		register("xp", Commands::xp);
 		register("experience", Commands::xp);
+		register("effect", Commands::effect);
 	}
 
 	/** Adds a command: its handler gets the source and the words of the text, and returns its result. */
@@ -82,5 +89,30 @@ public class Commands {
 		player.m_6749_(levels);
 		source.m_81354_(new TextComponent("Gave " + levels + " experience levels to " + player.getPlayerName()), true);
 		return levels;
+	}
+
+	/** effect give TARGETS EFFECT [SECONDS (30)] [AMPLIFIER (0)] */
+	private static int effect(CommandSourceStack source, String[] words) {
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[3]));
+		if (!words[1].equals("give") || effect == null)
+			throw new IllegalArgumentException();
+		int seconds = words.length > 4 ? Integer.parseInt(words[4]) : 30, amplifier = words.length > 5 ? Integer.parseInt(words[5]) : 0, n = 0;
+		for (Entity e : targets(source, words[2]))
+			if (e instanceof LivingEntity living && living.m_7292_(new MobEffectInstance(effect, seconds * 20, amplifier)))
+				n++;
+		source.m_81354_(new TextComponent("Applied effect " + words[3] + " to " + n + " targets"), true);
+		return n;
+	}
+
+	/** @s, @e[type=ID] (every entity of that type in the source's level) or a player's name. */
+	private static List<Entity> targets(CommandSourceStack source, String target) {
+		if (target.equals("@s"))
+			return List.of(source.m_81373_());
+		if (target.startsWith("@e[type=") && target.endsWith("]"))
+			return source.m_81372_().getAllEntities().stream().filter(e -> String.valueOf(e.m_6095_()).equals(target.substring(8, target.length() - 1))).toList();
+		Player player = source.m_81377_().m_6846_().getPlayerByName(target);
+		if (player == null)
+			throw new IllegalArgumentException();
+		return List.of(player);
 	}
 }

@@ -4,9 +4,15 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
+	private final Component name;
 	private float progress = 1;
 
 	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
+		this.name = name;
+	}
+
+	public Component m_18861_() {
+		return name;
 	}
 
 	public float m_142717_() {

@@ -5,8 +5,10 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class ServerBossEvent extends BossEvent {
 	private final Set<ServerPlayer> players = new LinkedHashSet<>();
@@ -15,12 +17,17 @@ public class ServerBossEvent extends BossEvent {
 		super(name, color, overlay);
 	}
 
+	/** The player sees the bar; the client of this process shows it when the player is its own. */
 	public void m_6543_(ServerPlayer player) {
 		players.add(player);
+		if (player == SimpleChannel.localClient && !Minecraft.m_91087_().bossBars.contains(this))
+			Minecraft.m_91087_().bossBars.add(this);
 	}
 
 	public void m_6539_(ServerPlayer player) {
 		players.remove(player);
+		if (player == SimpleChannel.localClient)
+			Minecraft.m_91087_().bossBars.remove(this);
 	}
 
 	public Collection<ServerPlayer> m_8324_() {

@@ -2,12 +2,18 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
@@ -24,6 +30,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private long gameTime;
 	private boolean raining, thundering;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private Map<Entity, Set<ServerPlayer>> seen = new HashMap<>();
 
 	private record ScheduledTick(BlockPos pos, Block block, long due) {
 	}
@@ -95,5 +102,22 @@ public class ServerLevel extends Level implements WorldGenLevel {
 				t.block.m_7458_(state, this, t.pos, m_5822_());
 		}
 		super.tick();
+		track();
+	}
+
+	/** Who sees what, after each tick: a player of this level sees each other entity within its type's tracking range (horizontal); entities start and stop being seen as that changes. */
+	private void track() {
+		Map<Entity, Set<ServerPlayer>> now = new HashMap<>();
+		for (Entity e : getAllEntities()) {
+			Set<ServerPlayer> players = new HashSet<>();
+			double range = e.m_6095_().trackingRange() * 16;
+			for (Player p : m_6907_())
+				if (p != e && p instanceof ServerPlayer sp && Math.pow(p.m_20185_() - e.m_20185_(), 2) + Math.pow(p.m_20189_() - e.m_20189_(), 2) <= range * range)
+					players.add(sp);
+			now.put(e, players);
+		}
+		seen.forEach((e, players) -> players.stream().filter(p -> !now.getOrDefault(e, Set.of()).contains(p)).forEach(e::m_6452_));
+		now.forEach((e, players) -> players.stream().filter(p -> !seen.getOrDefault(e, Set.of()).contains(p)).forEach(e::m_6457_));
+		seen = now;
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
@@ -10,6 +11,8 @@ public class DamageSource {
 	public static final DamageSource f_19312_ = new DamageSource("f_19312_");
 	public static final DamageSource f_19315_ = new DamageSource("f_19315_");
 	private final String msgId;
+	private boolean explosion;
+	private boolean bypassArmor;
 
 	public DamageSource(String msgId) {
 		this.msgId = msgId;
@@ -20,14 +23,30 @@ public class DamageSource {
 		return new EntityDamageSource("player", player);
 	}
 
-	/** A property of this source (fluent); the mod does not say which, and the stand-in reads none. */
+	/** Makes the damage bypass armour (fluent). */
 	public DamageSource m_19380_() {
+		bypassArmor = true;
 		return this;
 	}
 
-	/** A property of the source that makes some mobs refuse the damage; no source in the stand-in has it. */
+	public boolean isBypassArmor() {
+		return bypassArmor;
+	}
+
+	/** Damage dealt by a mob's melee attack. */
+	public static DamageSource m_19370_(LivingEntity mob) {
+		return new EntityDamageSource("mob", mob);
+	}
+
+	/** Marks the source as an explosion's (fluent); the level's explosions hurt with such a source. */
+	public DamageSource m_19375_() {
+		explosion = true;
+		return this;
+	}
+
+	/** Whether an explosion dealt it. */
 	public boolean m_19372_() {
-		return false;
+		return explosion;
 	}
 
 	/** The entity credited with the damage (the killer), or null. */

@@ -24,6 +24,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
+	private LivingEntity lastHurtBy;
+	private int lastHurtByTime;
 	private float bodyYaw, headYaw;
 	private InteractionHand usingHand;
 	private int useTicks;
@@ -125,10 +127,30 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || m_146910_() || m_21224_())
 			return false;
+		if (!source.isBypassArmor())
+			amount *= 1 - Math.min(20, armourValue()) / 25f;
 		m_21153_(health - amount);
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			lastHurtBy = attacker;
+			lastHurtByTime = f_19797_;
+		}
 		if (m_21224_())
 			m_6667_(source);
 		return true;
+	}
+
+	/** The living entity that last hurt this one, and the tick count then. */
+	public LivingEntity m_21188_() {
+		return lastHurtBy;
+	}
+
+	public int m_21213_() {
+		return lastHurtByTime;
+	}
+
+	/** Armour points: each takes 4% off a hurt that does not bypass armour, at most 80%. */
+	public int armourValue() {
+		return (int) m_21051_(Attributes.f_22284_).m_22135_();
 	}
 
 	/** Death: the killer hears of it, the loot drops and the entity leaves its level (a dead player stays: respawning is not the stand-in's part). */

@@ -3,7 +3,9 @@ package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -58,10 +60,19 @@ public abstract class Mob extends LivingEntity {
 		return !persistent;
 	}
 
+	/** A melee hit: the target is hurt by this mob's attack damage. */
+	public boolean m_7327_(Entity target) {
+		return target instanceof LivingEntity living && living.m_6469_(DamageSource.m_19370_(this), (float) m_21051_(Attributes.f_22281_).m_22135_());
+	}
+
+	/** On the server, a living mob's goals run (target goals first), then its AI step. */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (!f_19853_.m_5776_() && !m_146910_())
+		if (!f_19853_.m_5776_() && !m_146910_() && !m_21224_()) {
+			f_21346_.tick();
+			f_21345_.tick();
 			m_8024_();
+		}
 	}
 }

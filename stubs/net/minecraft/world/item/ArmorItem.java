@@ -10,10 +10,17 @@ import net.minecraft.world.level.Level;
 
 public class ArmorItem extends Item {
 	private final EquipmentSlot slot;
+	private final int defense;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Properties properties) {
 		super(properties);
 		this.slot = slot;
+		defense = material.m_7365_(slot);
+	}
+
+	/** The armour points this piece gives when worn. */
+	public int getDefense() {
+		return defense;
 	}
 
 	/** Right-click: one piece moves from the hand into its armour slot, if that slot is empty. */

@@ -16,8 +16,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -26,6 +28,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
@@ -141,9 +144,15 @@ public abstract class Level implements LevelAccessor {
 		return new BlockHitResult(context.to, new BlockPos(context.to.f_82479_, context.to.f_82480_, context.to.f_82481_));
 	}
 
-	/** Recorded as an event; blocks are left as they are. */
+	/** Recorded as an event; blocks are left as they are. Each living entity within 2 * power blocks takes 2 * power less its distance as explosion damage. */
 	public Explosion m_46511_(Entity source, double x, double y, double z, float power, Explosion.BlockInteraction interaction) {
 		events.add("explosion at " + new BlockPos(x, y, z) + " power " + power);
+		Vec3 centre = new Vec3(x, y, z);
+		for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(centre, centre).m_82400_(2 * power), e -> true)) {
+			double d = Math.sqrt(e.m_20238_(centre));
+			if (d < 2 * power)
+				e.m_6469_(new DamageSource("explosion").m_19375_(), (float) (2 * power - d));
+		}
 		return new Explosion();
 	}
 

@@ -72,7 +72,12 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		ByteBuf data = encode(message);
 		ServerPlayer from = sender;
-		TO_SERVER.add(() -> handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, from)));
+		TO_SERVER.add(() -> {
+			handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, from));
+			// The sender's open menu then sends its slots to the client, as the server's tick would.
+			if (from != null && from.f_36096_ != null)
+				from.f_36096_.m_38946_();
+		});
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

@@ -11,4 +11,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	}
 
 	public abstract ResourceLocation m_5478_(T entity);
+
+	/** Stand-in entry point: draws the entity once, recording what is drawn in RenderSystem.drawn. */
+	public abstract void render(T entity);
 }

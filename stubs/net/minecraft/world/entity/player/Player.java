@@ -11,6 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
@@ -113,6 +114,15 @@ public abstract class Player extends LivingEntity {
 			return false;
 		stack.m_41720_().m_7579_(stack, living, this);
 		return true;
+	}
+
+	@Override
+	public int armourValue() {
+		int n = super.armourValue();
+		for (ItemStack worn : inventory.f_35975_)
+			if (worn.m_41720_() instanceof ArmorItem armour)
+				n += armour.getDefense();
+		return n;
 	}
 
 	@Override

@@ -2,6 +2,8 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
@@ -15,9 +17,14 @@ public class Blocks {
 	public static final Block f_50746_ = register("f_50746_");
 	public static final Block f_49999_ = register("f_49999_");
 	public static final Block f_50050_ = register("f_50050_");
+	// Ground of the material the Fire Monitor's spawn rule asks for (grass); no block the mod names is made of it.
+	public static final Block f_50440_ = register("grass_block", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76315_)));
 
 	private static Block register(String id) {
-		Block block = new Block();
+		return register(id, new Block());
+	}
+
+	private static Block register(String id, Block block) {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(id), block);
 		return block;
 	}

@@ -1,6 +1,9 @@
 // Part of the stand-in for the game: a glowing layer drawn with its own render type.
 package net.minecraft.client.renderer.entity.layers;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
@@ -12,4 +15,11 @@ public abstract class EyesLayer<T extends LivingEntity, M extends EntityModel<T>
 	}
 
 	public abstract RenderType m_5708_();
+
+	/** Draws the parent's model again in this layer's render type. */
+	@Override
+	public void render(T entity) {
+		RenderSystem.draw("layer", m_5708_().toString(), 0, 0, 0, 0, 0);
+		parent.model.m_7695_(new PoseStack(), null, 0, 0, 1, 1, 1, 1);
+	}
 }

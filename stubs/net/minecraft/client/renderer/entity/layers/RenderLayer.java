@@ -11,4 +11,7 @@ public abstract class RenderLayer<T extends LivingEntity, M extends EntityModel<
 	public RenderLayer(LivingEntityRenderer<T, M> parent) {
 		this.parent = parent;
 	}
+
+	/** Draws the layer over the entity. */
+	public abstract void render(T entity);
 }
