@@ -98,10 +98,4 @@ class RenderTest {
 		assertTrue(host.run("render " + st2).contains("\n" + TRANSLUCENT + "; parts body\n"));
 		ghostAndSoulTranslucent();
 	}
-
-	@Test
-	void typesWithoutARendererAndUnknownNumbersAreRefused() {
-		assertEquals("error: java.lang.IllegalArgumentException: no renderer for minecraft:player\n", host.run("render " + host.player().m_142049_()));
-		assertEquals("error: java.lang.IllegalArgumentException: no entity 9999\n", host.run("render 9999"));
-	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -25,14 +26,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private BlockPos sharedSpawn = new BlockPos(0, 64, 0);
 	private final List<ResourceLocation> biomes = new ArrayList<>();
-	private final List<ScheduledTick> ticks = new ArrayList<>();
+	private final Map<ScheduledTick, Long> ticks = new LinkedHashMap<>();
 	private final StructureManager structures = new StructureManager();
 	private long gameTime;
 	private boolean raining, thundering;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private Map<Entity, Set<ServerPlayer>> seen = new HashMap<>();
 
-	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	private record ScheduledTick(BlockPos pos, Block block) {
 	}
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -84,10 +85,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	/** A tick already waiting for the same block at pos is kept instead. */
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-		for (ScheduledTick t : ticks)
-			if (t.pos.equals(pos) && t.block == block)
-				return;
-		ticks.add(new ScheduledTick(pos, block, gameTime + delay));
+		ticks.putIfAbsent(new ScheduledTick(pos, block), gameTime + delay);
 	}
 
 	/** The due block ticks run (if the block is still there), then the rest of the level ticks. */
@@ -95,7 +93,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public void tick() {
 		gameTime++;
 		List<ScheduledTick> due = new ArrayList<>();
-		ticks.removeIf(t -> t.due <= gameTime && due.add(t));
+		ticks.entrySet().removeIf(t -> t.getValue() <= gameTime && due.add(t.getKey()));
 		for (ScheduledTick t : due) {
 			BlockState state = m_8055_(t.pos);
 			if (state.m_60734_() == t.block)
