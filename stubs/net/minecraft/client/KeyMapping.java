@@ -2,22 +2,14 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name, category;
 	private final Key key;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 		this.key = new Key(key);
-		this.category = category;
 	}
 
 	public Key getKey() {
 		return key;
-	}
-
-	@Override
-	public String toString() {
-		return name + " (" + category + ")";
 	}
 
 	/** A bound key; m_84873_ is its key code. */

@@ -1,10 +1,7 @@
-// Part of the stand-in for the game: the client's keyboard; only the key-repeat setting is kept.
+// Part of the stand-in for the game: the client's keyboard; the key-repeat setting is not kept (nothing reads it).
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	public boolean repeat;
-
 	public void m_90926_(boolean repeat) {
-		this.repeat = repeat;
 	}
 }

@@ -37,10 +37,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, pos, level, server, entity, true);
 	}
 
-	public Vec3 m_81371_() {
-		return pos;
-	}
-
 	public ServerLevel m_81372_() {
 		return level;
 	}

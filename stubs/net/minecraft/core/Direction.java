@@ -1,6 +1,5 @@
-// Part of the stand-in for the game: the six block faces.
+// Part of the stand-in for the game: block faces (the mod names only the type, no face).
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

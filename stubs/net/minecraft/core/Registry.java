@@ -21,10 +21,6 @@ public class Registry<T> {
 		return value;
 	}
 
-	public T get(ResourceLocation id) {
-		return byId.get(id);
-	}
-
 	public ResourceLocation getKey(T value) {
 		for (Map.Entry<ResourceLocation, T> e : byId.entrySet())
 			if (e.getValue() == value)

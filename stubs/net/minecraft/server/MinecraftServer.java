@@ -32,7 +32,6 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
-	private int tickCount;
 
 	/** Starts with the overworld, one level for each further dimension given and one for each dimension file on the class path. */
 	@SafeVarargs
@@ -96,17 +95,12 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** One server tick: queued messages are handled, then every level ticks between the START and END tick events. */
 	public void tickServer() {
 		SimpleChannel.flush();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values())
 			level.tick();
-		tickCount++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		SimpleChannel.flush();
 	}

@@ -18,12 +18,10 @@ import net.minecraft.resources.ResourceLocation;
 
 public class TagKey<T> {
 	private static final Map<String, TagKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceLocation location;
 	private Set<ResourceLocation> members;
 	private final String file;
 
 	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		this.location = location;
 		this.file = "data/" + location.m_135827_() + "/tags/" + registry.m_135782_().m_135815_() + "s/" + location.m_135815_() + ".json";
 	}
 
@@ -49,10 +47,5 @@ public class TagKey<T> {
 			}
 		}
 		return members.contains(id);
-	}
-
-	@Override
-	public String toString() {
-		return "#" + location;
 	}
 }

@@ -28,7 +28,4 @@ public class AttachCapabilitiesEvent<T> extends GenericEvent<T> {
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
 		return caps;
 	}
-
-	public void addListener(Runnable listener) {
-	}
 }

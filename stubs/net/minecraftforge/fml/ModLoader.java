@@ -38,12 +38,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class ModLoader {
 	private static final String[] HOST_PACKAGES = {"net.minecraft.", "net.minecraftforge.", "com.mojang.", "org.", "example."};
 	private static boolean loaded;
-	private static final List<Object> mods = new ArrayList<>();
-
-	/** The constructed mod objects. */
-	public static List<Object> mods() {
-		return mods;
-	}
 
 	/**
 	 * Loads once per process, as a client with an integrated server, so both dists load: subscribers are registered,
@@ -64,7 +58,7 @@ public class ModLoader {
 		for (Class<?> c : classes) {
 			if (c.isAnnotationPresent(Mod.class)) {
 				try {
-					mods.add(c.getDeclaredConstructor().newInstance());
+					c.getDeclaredConstructor().newInstance();
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException("Cannot construct mod " + c.getName(), e);
 				}

@@ -49,10 +49,6 @@ public class IForgeRegistry<V> {
 		return byValue.get(value);
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
 	public Set<ResourceLocation> getKeys() {
 		return byId.keySet();
 	}

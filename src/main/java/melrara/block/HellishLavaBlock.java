@@ -14,8 +14,8 @@ import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 
 /**
- * Block of the hellish lava fluid: placed in the overworld it turns into water, and a player inside
- * it is sent to the overworld.
+ * Block of the hellish lava fluid: placed in the overworld it turns into the block its procedure
+ * names, and a player inside it is sent to the overworld.
  */
 public class HellishLavaBlock extends LiquidBlock {
 	public HellishLavaBlock() {

@@ -29,7 +29,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final Map<ScheduledTick, Long> ticks = new LinkedHashMap<>();
 	private final StructureManager structures = new StructureManager();
 	private long gameTime;
-	private boolean raining, thundering;
+	private boolean raining;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private Map<Entity, Set<ServerPlayer>> seen = new HashMap<>();
 
@@ -73,13 +73,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return raining;
 	}
 
-	public boolean m_46470_() {
-		return thundering;
-	}
-
 	public void setWeather(boolean raining, boolean thundering) {
 		this.raining = raining || thundering;
-		this.thundering = thundering;
 	}
 
 	/** A tick already waiting for the same block at pos is kept instead. */

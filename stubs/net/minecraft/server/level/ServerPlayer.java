@@ -1,8 +1,6 @@
-// Part of the stand-in for the game: a player on the server, with its connection and the chat lines it received.
+// Part of the stand-in for the game: a player on the server, with its connection; the chat lines it receives go to a listener.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 import java.util.function.BiConsumer;
 
@@ -19,22 +17,15 @@ public class ServerPlayer extends Player implements CommandSource {
 	public static BiConsumer<ServerPlayer, String> chatListener;
 	public final MinecraftServer f_8924_;
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);
-	private final List<String> chat = new ArrayList<>();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
 		this.f_8924_ = server;
 	}
 
-	/** The chat lines this player received, oldest first. */
-	public List<String> chatLines() {
-		return chat;
-	}
-
 	/** A chat line (or a command's feedback) reaches this player. */
 	@Override
 	public void m_6352_(Component message, UUID sender) {
-		chat.add(message.getString());
 		if (chatListener != null)
 			chatListener.accept(this, message.getString());
 	}

@@ -1,22 +1,8 @@
-// Part of the stand-in for the game: a number drawn evenly from min to max, both included.
+// Part of the stand-in for the game: a number from min to max, both included (nothing draws one here).
 package net.minecraft.util.valueproviders;
 
-import java.util.Random;
-
 public class UniformInt extends IntProvider {
-	private final int min, max;
-
-	private UniformInt(int min, int max) {
-		this.min = min;
-		this.max = max;
-	}
-
 	public static UniformInt m_146622_(int min, int max) {
-		return new UniformInt(min, max);
-	}
-
-	@Override
-	public int m_142270_(Random random) {
-		return min + random.nextInt(max - min + 1);
+		return new UniformInt();
 	}
 }

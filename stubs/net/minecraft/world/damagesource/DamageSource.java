@@ -6,16 +6,14 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
-	// The vanilla sources the mod names; their ids are their field names.
+	// The vanilla sources the mod names.
 	public static final DamageSource f_19306_ = new DamageSource("f_19306_");
 	public static final DamageSource f_19312_ = new DamageSource("f_19312_");
 	public static final DamageSource f_19315_ = new DamageSource("f_19315_");
-	private final String msgId;
 	private boolean explosion;
 	private boolean bypassArmor;
 
 	public DamageSource(String msgId) {
-		this.msgId = msgId;
 	}
 
 	/** Damage dealt by a player. */
@@ -52,10 +50,5 @@ public class DamageSource {
 	/** The entity credited with the damage (the killer), or null. */
 	public Entity m_7639_() {
 		return null;
-	}
-
-	@Override
-	public String toString() {
-		return msgId;
 	}
 }

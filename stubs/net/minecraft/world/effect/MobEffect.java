@@ -22,9 +22,4 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		ResourceLocation id = getRegistryName();
 		return id == null ? "effect" : "effect." + id.m_135827_() + "." + id.m_135815_();
 	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(getRegistryName());
-	}
 }

@@ -215,9 +215,4 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 			fireTicks--;
 		f_19797_++;
 	}
-
-	@Override
-	public String toString() {
-		return type + " #" + id;
-	}
 }

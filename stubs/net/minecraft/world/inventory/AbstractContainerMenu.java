@@ -8,14 +8,12 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
 	public final MenuType<?> menuType;
-	public final int containerId;
 	public final List<Slot> f_38839_ = new ArrayList<>();
 	/** Stand-in: on the server's menu, the client's copy of it (null when no client shows it). */
 	public AbstractContainerMenu clientCopy;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	protected Slot m_38897_(Slot slot) {

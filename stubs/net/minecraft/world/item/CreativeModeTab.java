@@ -7,10 +7,8 @@ public abstract class CreativeModeTab {
 	public static final CreativeModeTab f_40753_ = vanilla("f_40753_");
 	public static final CreativeModeTab f_40755_ = vanilla("f_40755_");
 	public static final CreativeModeTab f_40759_ = vanilla("f_40759_");
-	private final String label;
 
 	public CreativeModeTab(String label) {
-		this.label = label;
 	}
 
 	private static CreativeModeTab vanilla(String label) {
@@ -27,10 +25,5 @@ public abstract class CreativeModeTab {
 
 	public boolean hasSearchBar() {
 		return false;
-	}
-
-	@Override
-	public String toString() {
-		return label;
 	}
 }

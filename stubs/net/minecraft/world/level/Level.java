@@ -82,10 +82,8 @@ public abstract class Level implements LevelAccessor {
 		if (old.m_60734_() != block) {
 			blockEntities.remove(pos);
 			BlockEntity be = block instanceof EntityBlock eb ? eb.m_142194_(pos, state) : null;
-			if (be != null) {
-				be.m_142339_(this);
+			if (be != null)
 				blockEntities.put(pos, be);
-			}
 		}
 		if (old != state && !clientSide)
 			block.m_6807_(state, this, pos, old, false);

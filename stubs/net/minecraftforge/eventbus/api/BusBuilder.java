@@ -7,7 +7,6 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -17,7 +16,7 @@ public class BusBuilder {
 	}
 
 	private static class Bus implements IEventBus {
-		private record Listener(Object owner, Class<?> eventType, Class<?> genericType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+		private record Listener(Object owner, Class<?> eventType, Class<?> genericType, Consumer<Event> call) {
 		}
 
 		private final List<Listener> listeners = new ArrayList<>();
@@ -32,7 +31,7 @@ public class BusBuilder {
 						continue;
 					m.setAccessible(true);
 					Object owner = statics ? null : target;
-					listeners.add(new Listener(target, m.getParameterTypes()[0], genericOf(m.getGenericParameterTypes()[0]), sub.priority(), sub.receiveCanceled(), e -> invoke(m, owner, e)));
+					listeners.add(new Listener(target, m.getParameterTypes()[0], genericOf(m.getGenericParameterTypes()[0]), e -> invoke(m, owner, e)));
 				}
 			}
 		}
@@ -71,27 +70,23 @@ public class BusBuilder {
 		@SuppressWarnings("unchecked")
 		public <T extends Event> void addListener(Class<T> eventType, Class<?> genericType, Consumer<T> listener) {
 			synchronized (this) {
-				listeners.add(new Listener(listener, eventType, genericType, EventPriority.NORMAL, false, e -> listener.accept((T) e)));
+				listeners.add(new Listener(listener, eventType, genericType, e -> listener.accept((T) e)));
 			}
 		}
 
 		@Override
-		public boolean post(Event event) {
+		public void post(Event event) {
 			List<Listener> snapshot;
 			synchronized (this) {
 				snapshot = new ArrayList<>(listeners);
 			}
-			snapshot.sort(Comparator.comparing(Listener::priority));
 			for (Listener l : snapshot) {
 				if (!l.eventType.isInstance(event))
 					continue;
 				if (l.genericType != null && (!(event instanceof GenericEvent<?> g) || g.getGenericType() != l.genericType))
 					continue;
-				if (event.isCanceled() && !l.receiveCanceled)
-					continue;
 				l.call.accept(event);
 			}
-			return event.isCanceled();
 		}
 	}
 }

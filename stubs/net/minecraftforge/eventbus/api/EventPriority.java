@@ -1,6 +1,6 @@
-// Part of the stand-in for the game's mod loader: listener order, highest first.
+// Part of the stand-in for the game's mod loader: listener priority (the mod names only the normal one, so buses keep registration order).
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL
 }

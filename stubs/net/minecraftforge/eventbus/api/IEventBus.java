@@ -9,8 +9,7 @@ public interface IEventBus {
 
 	void unregister(Object target);
 
-	/** Returns true when the event was cancelled. */
-	boolean post(Event event);
+	void post(Event event);
 
 	/** A listener for one event type; genericType, when not null, must equal the event's type argument. */
 	<T extends Event> void addListener(Class<T> eventType, Class<?> genericType, Consumer<T> listener);

@@ -1,7 +1,6 @@
-// Part of the stand-in for the game: a baked model part with its cubes and named children; drawing it records its name.
+// Part of the stand-in for the game: a baked model part with its named children; drawing it records its name.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -11,19 +10,12 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public class ModelPart {
 	public final String name;
-	public float x, y, z;
 	public float f_104203_, f_104204_, f_104205_;
-	/** Each cube: u, v, x, y, z, width, height, depth, growth. */
-	public final List<float[]> cubes;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(String name, List<float[]> cubes, Map<String, ModelPart> children, PartPose pose) {
+	public ModelPart(String name, Map<String, ModelPart> children, PartPose pose) {
 		this.name = name;
-		this.cubes = cubes;
 		this.children = children;
-		x = pose.x();
-		y = pose.y();
-		z = pose.z();
 		f_104203_ = pose.xRot();
 		f_104204_ = pose.yRot();
 		f_104205_ = pose.zRot();

@@ -22,11 +22,6 @@ public class Inventory implements Container {
 
 	/** Slots 0-35 are the main slots, 36-39 the armour, 40 the off hand. */
 	@Override
-	public int m_6643_() {
-		return 41;
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot < 36 ? f_35974_.get(slot) : slot < 40 ? f_35975_.get(slot - 36) : f_35976_.get(0);
 	}

@@ -8,27 +8,15 @@ import net.minecraft.world.level.Level;
 
 public class UseOnContext {
 	private final Level level;
-	private final Player player;
-	private final InteractionHand hand;
 	private final BlockPos pos;
 
 	public UseOnContext(Level level, Player player, InteractionHand hand, BlockPos pos) {
 		this.level = level;
-		this.player = player;
-		this.hand = hand;
 		this.pos = pos;
 	}
 
 	public Level m_43725_() {
 		return level;
-	}
-
-	public Player m_43723_() {
-		return player;
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 
 	public BlockPos m_8083_() {

@@ -20,14 +20,13 @@ public class MobSpawnSettings {
 		return spawners.getOrDefault(category, List.of());
 	}
 
-	/** One spawn entry: the type, its weight and the group size. */
+	/** One spawn entry: the type and the group size. */
 	public static class SpawnerData {
 		public final EntityType<?> type;
-		public final int weight, minCount, maxCount;
+		public final int minCount, maxCount;
 
 		public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
 			this.type = type;
-			this.weight = weight;
 			this.minCount = minCount;
 			this.maxCount = maxCount;
 		}

@@ -63,9 +63,4 @@ public class BlockState {
 			return result;
 		return player.m_21120_(hand).m_41720_().m_6225_(new UseOnContext(level, player, hand, pos));
 	}
-
-	@Override
-	public String toString() {
-		return values.isEmpty() ? block.toString() : block + "" + values;
-	}
 }

@@ -2,11 +2,6 @@
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
 public abstract class TrunkPlacer {
-	public final int baseHeight, randA, randB;
-
 	protected TrunkPlacer(int baseHeight, int randA, int randB) {
-		this.baseHeight = baseHeight;
-		this.randA = randA;
-		this.randB = randB;
 	}
 }
