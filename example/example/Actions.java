@@ -29,11 +29,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -49,7 +47,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -114,6 +111,9 @@ public class Actions {
 			print("error: " + e);
 		}
 		SimpleChannel.flush();
+		// The server sends its first player's open menu to the client, as it does each tick.
+		if (first.f_36096_ != null)
+			first.f_36096_.m_38946_();
 		printEventsSince(events);
 		return drain();
 	}
@@ -134,13 +134,14 @@ public class Actions {
 			case "close" -> {
 				Screen screen = openScreen();
 				screen.m_7933_(256, 0, 0);
-				SimpleChannel.flush();
-				print("closed " + screen.m_96636_().getString() + (client.f_91080_ == null ? "" : "; open: " + client.f_91080_.m_96636_().getString()));
+				print("closed " + screen.m_96636_().getString());
+				openedScreen(screen);
 			}
 			case "slot" -> slot(Integer.parseInt(a[1]), a[2], a.length > 3 ? Integer.parseInt(a[3]) : 1);
 			case "hud" -> {
 				RenderSystem.drawn.clear();
 				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(new PoseStack(), client.window, RenderGameOverlayEvent.ElementType.ALL));
+				print("hud:");
 				printDrawn();
 				client.bossBars.forEach(bar -> print("boss bar " + bar.m_18861_().getString() + " progress " + bar.m_142717_()));
 			}
@@ -186,7 +187,7 @@ public class Actions {
 				print(n + " " + block);
 			}
 			case "spawn" -> {
-				Entity e = lookup(ForgeRegistries.ENTITIES, a[1]).summon((ServerLevel) player.f_19853_, Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+				Entity e = lookup(ForgeRegistries.ENTITIES, a[1]).summon((ServerLevel) player.f_19853_, Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), MobSpawnType.MOB_SUMMONED);
 				print("spawned " + describeEntity(e));
 			}
 			case "entities" -> {
@@ -224,7 +225,6 @@ public class Actions {
 				player = SimpleChannel.sender = other;
 				try {
 					act(Arrays.copyOfRange(a, 2, a.length));
-					SimpleChannel.flush();
 				} finally {
 					player = SimpleChannel.sender = first;
 				}
@@ -264,6 +264,7 @@ public class Actions {
 		openedScreen(before);
 	}
 
+	/** Delivers the queued messages, then names the open screen if it is not the one open before. */
 	private void openedScreen(Screen before) {
 		SimpleChannel.flush();
 		if (client.f_91080_ != null && client.f_91080_ != before)
@@ -344,7 +345,6 @@ public class Actions {
 		if (menu == null)
 			throw new IllegalStateException("no menu is open");
 		menu.f_38839_.get(n).m_5852_(new ItemStack(lookup(ForgeRegistries.ITEMS, id), count));
-		menu.m_38946_();
 		print("slot " + n + ": " + describe(menu.f_38839_.get(n).m_7993_()));
 	}
 
@@ -382,11 +382,7 @@ public class Actions {
 					BlockPos pos = ground(level, origin.m_142082_(random.nextInt(16), 0, random.nextInt(16)));
 					if (pos == null || !SpawnPlacements.check(data.type, level, MobSpawnType.NATURAL, pos, random))
 						continue;
-					Entity e = data.type.m_20615_(level);
-					e.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, random.nextFloat() * 360, 0);
-					if (e instanceof Mob mob)
-						mob.m_6518_(level, level.m_6436_(pos), MobSpawnType.NATURAL, null, null);
-					level.m_7967_(e);
+					data.type.summon(level, pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, MobSpawnType.NATURAL);
 					n++;
 				}
 				spawned.append(" ").append(n).append(" ").append(data.type);
@@ -404,7 +400,7 @@ public class Actions {
 	}
 
 	/** An id: namespace:path, or a bare path in the mod's namespace, then minecraft's. */
-	static <T> T lookup(IForgeRegistry<T> registry, String id) {
+	private static <T> T lookup(IForgeRegistry<T> registry, String id) {
 		T value = id.contains(":") ? registry.getValue(new ResourceLocation(id)) : registry.getValue(new ResourceLocation(MODID, id));
 		if (value == null && !id.contains(":"))
 			value = registry.getValue(new ResourceLocation("minecraft", id));
@@ -438,29 +434,26 @@ public class Actions {
 		throw new IllegalArgumentException("no entity " + n);
 	}
 
-	static String describe(ItemStack stack) {
+	private static String describe(ItemStack stack) {
 		return stack.m_41619_() ? "empty" : stack.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_());
 	}
 
 	private static String describeEntity(Entity e) {
 		String s = "#" + e.m_142049_() + " " + (e instanceof Player p ? "player " + p.getPlayerName() : ForgeRegistries.ENTITIES.getKey(e.m_6095_())) + String.format(" at %.2f %.2f %.2f", e.m_20185_(), e.m_20186_(), e.m_20189_());
 		if (e instanceof LivingEntity l)
-			s += " health " + l.m_21223_() + "/" + l.m_21233_() + effects(l);
+			s += " health " + l.m_21223_() + "/" + l.m_21233_() + (l.m_21220_().isEmpty() ? "" : " effects " + effects(l));
 		if (e instanceof ItemEntity item)
 			s += " stack " + describe(item.m_32055_());
 		return s + (e.m_146910_() ? " (removed)" : "");
 	}
 
 	private static String effects(LivingEntity l) {
-		List<String> effects = new ArrayList<>();
-		for (MobEffectInstance e : l.m_21220_())
-			effects.add(ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " " + e.m_19564_() + " for " + e.m_19557_());
-		return effects.isEmpty() ? "" : " effects " + String.join(", ", effects);
+		return l.m_21220_().stream().map(e -> ForgeRegistries.MOB_EFFECTS.getKey(e.m_19544_()) + " " + e.m_19564_() + " for " + e.m_19557_()).collect(Collectors.joining(", "));
 	}
 
 	private void printPlayer(Player p) {
 		print(p.getPlayerName() + " in " + p.f_19853_.m_46472_().m_135782_() + String.format(" at %.2f %.2f %.2f", p.m_20185_(), p.m_20186_(), p.m_20189_()) + " health " + p.m_21223_() + "/" + p.m_21233_() + " xp level " + p.f_36078_);
-		print("effects:" + (p.m_21220_().isEmpty() ? " none" : effects(p).substring(" effects".length())));
+		print("effects: " + (p.m_21220_().isEmpty() ? "none" : effects(p)));
 		print("main hand: " + describe(p.m_21120_(InteractionHand.MAIN_HAND)) + "; off hand: " + describe(p.m_21120_(InteractionHand.OFF_HAND)));
 		print("armour (feet to head): " + p.m_150109_().f_35975_.stream().map(Actions::describe).collect(Collectors.joining(", ")));
 		for (Capability<?> cap : CapabilityManager.all())
@@ -468,7 +461,7 @@ public class Actions {
 	}
 
 	/** The public fields of an object, name=value. */
-	static String fields(Object o) {
+	private static String fields(Object o) {
 		List<String> parts = new ArrayList<>();
 		for (Field f : o.getClass().getFields()) {
 			if (Modifier.isStatic(f.getModifiers()))

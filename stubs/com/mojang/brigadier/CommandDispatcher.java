@@ -1,4 +1,4 @@
-// Part of the stand-in for the game: registered commands by name; runs one-word commands from text.
+// Part of the stand-in for the game: the registered commands by name; runs the one the text names.
 package com.mojang.brigadier;
 
 import java.util.HashMap;
@@ -8,22 +8,19 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 public class CommandDispatcher<S> {
-	private final Map<String, LiteralArgumentBuilder<S>> literals = new HashMap<>();
+	private final Map<String, Command<S>> commands = new HashMap<>();
 
 	public void register(LiteralArgumentBuilder<S> command) {
-		literals.put(command.getLiteral(), command);
+		commands.put(command.getLiteral(), command.getCommand());
 	}
 
 	/** Stand-in: whether a command of that name is registered. */
 	public boolean has(String name) {
-		return literals.containsKey(name);
+		return commands.containsKey(name);
 	}
 
-	/** Runs the text's command; an unknown command, or words after it, are an IllegalArgumentException. */
+	/** Runs the command named by the input's first word; the command reads any further words from the input. */
 	public int execute(String input, S source) {
-		LiteralArgumentBuilder<S> command = literals.get(input.trim());
-		if (command == null || command.getCommand() == null)
-			throw new IllegalArgumentException("Unknown or incomplete command: " + input);
-		return command.getCommand().run(new CommandContext<>(source));
+		return commands.get(input.split(" ")[0]).run(new CommandContext<>(source, input));
 	}
 }

@@ -1,9 +1,7 @@
-// Part of the stand-in for the game: the server's commands, run from text by a small parser.
+// Part of the stand-in for the game: the server's commands (the game's few that jobs use, and the mods'), run from text.
 package net.minecraft.commands;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BiFunction;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -11,7 +9,6 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -20,21 +17,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
-	/** Stand-in: the commands the mods register at load (RegisterCommandsEvent), shared by every server of this process. */
+	/** Stand-in: every command, the game's and those the mods register at load (RegisterCommandsEvent), shared by every server of this process. */
 	public static final CommandDispatcher<CommandSourceStack> DISPATCHER = new CommandDispatcher<>();
-	private final Map<String, BiFunction<CommandSourceStack, String[], Integer>> commands = new HashMap<>();
 
-	public Commands() {
-		register("weather", Commands::weather);
-		register("time", Commands::time);
-		register("xp", Commands::xp);
-		register("experience", Commands::xp);
-		register("effect", Commands::effect);
+	static {
+		game("weather", Commands::weather);
+		game("xp", Commands::xp);
+		game("effect", Commands::effect);
 	}
 
-	/** Adds a command: its handler gets the source and the words of the text, and returns its result. */
-	public void register(String name, BiFunction<CommandSourceStack, String[], Integer> handler) {
-		commands.put(name, handler);
+	/** A game command: its handler gets the source and the words of the text, and returns its result. */
+	private static void game(String name, BiFunction<CommandSourceStack, String[], Integer> handler) {
+		DISPATCHER.register(m_82127_(name).executes(c -> handler.apply(c.getSource(), c.getInput().split(" "))));
 	}
 
 	/** A command named by one word. */
@@ -44,16 +38,13 @@ public class Commands {
 
 	/** Runs the text as a command; an unknown command or a bad argument tells the source and gives 0. */
 	public int m_82117_(CommandSourceStack source, String text) {
-		String[] words = text.trim().replaceFirst("^/", "").split("\\s+");
-		BiFunction<CommandSourceStack, String[], Integer> command = commands.get(words[0]);
-		if (command == null && DISPATCHER.has(words[0]))
-			command = (s, w) -> DISPATCHER.execute(String.join(" ", w), s);
-		if (command == null) {
-			source.m_81352_(new TextComponent("Unknown command: " + words[0]));
+		String input = text.trim().replaceFirst("^/", "").replaceAll("\\s+", " "), name = input.split(" ")[0];
+		if (!DISPATCHER.has(name)) {
+			source.m_81352_(new TextComponent("Unknown command: " + name));
 			return 0;
 		}
 		try {
-			return command.apply(source, words);
+			return DISPATCHER.execute(input, source);
 		} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 			source.m_81352_(new TextComponent("Incorrect argument for command: " + text));
 			return 0;
@@ -66,17 +57,6 @@ public class Commands {
 			throw new IllegalArgumentException();
 		source.m_81372_().setWeather(words[1].equals("rain"), words[1].equals("thunder"));
 		source.m_81354_(new TextComponent("Set the weather to " + words[1]), true);
-		return 1;
-	}
-
-	/** time set day|night|TICKS, time add TICKS: for every level. */
-	private static int time(CommandSourceStack source, String[] words) {
-		long t = words[2].equals("day") ? 1000 : words[2].equals("night") ? 13000 : Long.parseLong(words[2]);
-		if (!words[1].matches("set|add"))
-			throw new IllegalArgumentException();
-		for (ServerLevel level : source.m_81377_().m_129785_())
-			level.setDayTime(words[1].equals("add") ? level.getDayTime() + t : t);
-		source.m_81354_(new TextComponent("Set the time to " + source.m_81372_().getDayTime()), true);
 		return 1;
 	}
 

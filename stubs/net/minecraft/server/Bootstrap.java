@@ -12,12 +12,8 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Bootstrap {
-	private static boolean done;
-
+	/** Runs once, from ModLoader.load. */
 	public static void m_135870_() {
-		if (done)
-			return;
-		done = true;
 		// Reading one field of each holder runs its static registration.
 		Object[] holders = {Blocks.f_50016_, Items.f_41852_, MobEffects.f_19596_, EntityType.f_20532_, Feature.f_65760_, VegetationFeatures.f_195182_};
 		// The overworld's one biome: plain, with no features or spawns of its own.

@@ -33,12 +33,9 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 
-	/** Starts with the overworld, one level for each further dimension given and one for each dimension file on the class path. */
-	@SafeVarargs
-	public MinecraftServer(ResourceKey<Level>... dimensions) {
+	/** Starts with the overworld and one level for each dimension file on the class path. */
+	public MinecraftServer() {
 		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
-		for (ResourceKey<Level> key : dimensions)
-			levels.put(key, new ServerLevel(this, key));
 		readDimensionFiles();
 		ServerLifecycleHooks.setCurrentServer(this);
 	}

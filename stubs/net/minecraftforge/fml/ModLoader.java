@@ -43,7 +43,7 @@ public class ModLoader {
 	 * Loads once per process, as a client with an integrated server, so both dists load: subscribers are registered,
 	 * the mod class is constructed with its mod bus, then the registries fill and the setup events are posted.
 	 */
-	public static synchronized void load() {
+	public static void load() {
 		if (loaded)
 			return;
 		loaded = true;

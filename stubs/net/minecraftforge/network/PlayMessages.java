@@ -5,7 +5,7 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 
 public class PlayMessages {
-	/** An entity spawned; clients build their copy from it. */
+	/** An entity spawned, for clients to build their copy from (the stand-in sends it nowhere). */
 	public record SpawnEntity(Entity entity) implements Packet<Object> {
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 
 /**
- * Portal cell laid flat by the blood ritual; an entity inside it runs the portal procedure.
+ * Portal cell, laid flat by BloodUpdateTickProcedure; an entity inside it runs the portal procedure.
  */
 public class HellPortalBlock extends Block {
 	public HellPortalBlock() {

@@ -54,8 +54,8 @@ public class ArianusST1Entity extends Monster implements RangedAttackMob {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// Speed 1.2 as the siblings' melee goal, 20 ticks between shots (the melee goal's attack interval), range 16
-		// (the follow range attribute).
+		// Speed 1.2 as the siblings' melee goal, 20 ticks between shots (that goal's attack
+		// interval), range 16 (the follow range attribute).
 		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.2, 20, 16f));
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 0.8));

@@ -4,8 +4,6 @@ import melrara.init.RpgishHotAsHellModEntities;
 import melrara.init.RpgishHotAsHellModItems;
 import melrara.procedures.FireTomeProjectileHitsBlockProcedure;
 
-import java.util.Random;
-
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -53,9 +51,9 @@ public class FireTomeEntity extends AbstractArrow implements ItemSupplier {
 	}
 
 	/**
-	 * Fires one shot from the entity's eyes along its look; random is kept for the callers' signature.
+	 * Fires one shot from the entity's eyes along its look.
 	 */
-	public static FireTomeEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+	public static FireTomeEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {
 		FireTomeEntity entityarrow = new FireTomeEntity(RpgishHotAsHellModEntities.FIRE_TOME.get(), entity, world);
 		Vec3 look = entity.m_20252_(1);
 		entityarrow.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, power * 2, 0);

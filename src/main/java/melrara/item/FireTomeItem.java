@@ -52,7 +52,7 @@ public class FireTomeItem extends Item {
 		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity && FireTomeCanUseRangedItemProcedure.execute(entity)) {
 			// Nothing gives the shot's numbers: full power, and damage 5 and knockback 2 copied
 			// from IndideST1Entity's attack attributes.
-			FireTomeEntity.shoot(world, entity, world.m_5822_(), 1f, 5, 2);
+			FireTomeEntity.shoot(world, entity, 1f, 5, 2);
 			FireTomeRangedItemUsedProcedure.execute(entity);
 		}
 	}

@@ -14,8 +14,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
- * Key J: the time-stop toggle. It flips the world's time-stop flag and makes the presser
- * the player who stopped (or restarted) time.
+ * Key J: the time-stop toggle. It flips the world's time-stop flag and sets the presser's
+ * timeStopper to the new value.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TSbindMessage {

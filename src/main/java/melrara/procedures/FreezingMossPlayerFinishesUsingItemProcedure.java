@@ -11,7 +11,7 @@ public class FreezingMossPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		// The eater is frozen to the core (the moss's tooltip).
-		// Duration 60 ticks and amplifier 0 are copied from KamaRightclickedProcedure.
+		// Duration 60 ticks is copied from KamaRightclickedProcedure; amplifier 0 is level I.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(RpgishHotAsHellModMobEffects.FROZEN_SKIN.get(), 60, 0));
 	}

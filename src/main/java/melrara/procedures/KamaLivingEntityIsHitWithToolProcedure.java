@@ -12,7 +12,7 @@ public class KamaLivingEntityIsHitWithToolProcedure {
 		if (entity == null)
 			return;
 		// The struck entity bleeds (the Kama's "Inflicts Bleed").
-		// Duration 60 ticks and amplifier 0 are copied from KamaRightclickedProcedure.
+		// Duration 60 ticks is copied from KamaRightclickedProcedure; amplifier 0 is level I.
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(RpgishHotAsHellModMobEffects.HEMMORHAGE.get(), 60, 0));
 	}

@@ -10,7 +10,7 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
-	/** One recorded draw: kind (text, blit, button, part), what (text, texture, label, part name), where, size, colour. */
+	/** One recorded draw: kind (text, blit, button, model, layer, item, part), what (text, texture, label, ...), where, size, colour. */
 	public record Drawn(String kind, String what, int x, int y, int w, int h, int colour) {
 	}
 

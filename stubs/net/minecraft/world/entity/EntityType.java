@@ -41,14 +41,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.m_20721_(this, level);
 	}
 
-	/** Stand-in entry point for a summon (the spawn action, spawn eggs): made, placed, its first spawn run, then added. */
-	public T summon(ServerLevel level, double x, double y, double z) {
+	/** Stand-in entry point for a spawn (the spawn action, spawn eggs, natural spawns): made, placed, its first spawn run, then added. */
+	public T summon(ServerLevel level, double x, double y, double z, MobSpawnType reason) {
 		T entity = m_20615_(level);
 		if (entity == null)
 			return null;
 		entity.m_7678_(x, y, z, 0, 0);
 		if (entity instanceof Mob mob)
-			mob.m_6518_(level, level.m_6436_(entity.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
+			mob.m_6518_(level, level.m_6436_(entity.m_142538_()), reason, null, null);
 		level.m_7967_(entity);
 		return entity;
 	}
@@ -66,9 +66,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return trackingRange;
 	}
 
-	/** Whether this type is in the tag. */
+	/** Whether this type is in the tag: no tag has members (see TagKey). */
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
-		return tag.contains(getRegistryName());
+		return false;
 	}
 
 	@Override

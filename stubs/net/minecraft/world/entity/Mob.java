@@ -15,7 +15,6 @@ public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
 	private LivingEntity target;
-	private boolean persistent;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -52,12 +51,12 @@ public abstract class Mob extends LivingEntity {
 	public void m_21557_(boolean flag) {
 	}
 
+	/** Keeps the mob from despawning; the stand-in despawns nothing, so neither this nor m_6785_ changes anything. */
 	public void m_21530_() {
-		persistent = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
-		return !persistent;
+		return true;
 	}
 
 	/** A melee hit: the target is hurt by this mob's attack damage. */

@@ -195,14 +195,6 @@ public abstract class Level implements LevelAccessor {
 		return dayTime % 24000 < 13000;
 	}
 
-	public long getDayTime() {
-		return dayTime;
-	}
-
-	public void setDayTime(long time) {
-		dayTime = time;
-	}
-
 	/** One game tick: the time advances, every entity ticks, then the removed ones leave the level. */
 	public void tick() {
 		dayTime++;

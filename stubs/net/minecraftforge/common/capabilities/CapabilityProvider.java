@@ -14,7 +14,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private final List<ICapabilityProvider> providers = new ArrayList<>();
-	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) {
 		this.baseClass = baseClass;
@@ -30,7 +29,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-		for (ICapabilityProvider provider : valid ? providers : List.<ICapabilityProvider>of()) {
+		for (ICapabilityProvider provider : providers) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
@@ -38,12 +37,10 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	/** After invalidateCaps (the object is gone) no capability is found until reviveCaps. */
+	/** Around a respawn, which the stand-in has not: nothing to do. */
 	public void invalidateCaps() {
-		valid = false;
 	}
 
 	public void reviveCaps() {
-		valid = true;
 	}
 }

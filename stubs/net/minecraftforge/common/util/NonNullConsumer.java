@@ -1,4 +1,4 @@
-// Part of the stand-in for the game's mod loader.
+// Part of the stand-in for the game's mod loader: a consumer of a value that is never null.
 package net.minecraftforge.common.util;
 
 @FunctionalInterface

@@ -22,7 +22,7 @@ public class BusBuilder {
 		private final List<Listener> listeners = new ArrayList<>();
 
 		@Override
-		public synchronized void register(Object target) {
+		public void register(Object target) {
 			boolean statics = target instanceof Class;
 			for (Class<?> c = statics ? (Class<?>) target : target.getClass(); c != null && c != Object.class; c = statics ? null : c.getSuperclass()) {
 				for (Method m : c.getDeclaredMethods()) {
@@ -62,25 +62,20 @@ public class BusBuilder {
 		}
 
 		@Override
-		public synchronized void unregister(Object target) {
+		public void unregister(Object target) {
 			listeners.removeIf(l -> l.owner == target);
 		}
 
 		@Override
 		@SuppressWarnings("unchecked")
 		public <T extends Event> void addListener(Class<T> eventType, Class<?> genericType, Consumer<T> listener) {
-			synchronized (this) {
-				listeners.add(new Listener(listener, eventType, genericType, e -> listener.accept((T) e)));
-			}
+			listeners.add(new Listener(listener, eventType, genericType, e -> listener.accept((T) e)));
 		}
 
+		/** Posts to the listeners there were when posting began, so a listener may (un)register others. */
 		@Override
 		public void post(Event event) {
-			List<Listener> snapshot;
-			synchronized (this) {
-				snapshot = new ArrayList<>(listeners);
-			}
-			for (Listener l : snapshot) {
+			for (Listener l : new ArrayList<>(listeners)) {
 				if (!l.eventType.isInstance(event))
 					continue;
 				if (l.genericType != null && (!(event instanceof GenericEvent<?> g) || g.getGenericType() != l.genericType))

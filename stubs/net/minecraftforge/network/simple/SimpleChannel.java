@@ -1,5 +1,4 @@
-// Part of the stand-in for the game's mod loader: a message channel between the client and the integrated server of this process.
-// Messages are encoded to bytes when sent and decoded and handled when the host calls flush().
+// Part of the stand-in for the game's mod loader: a message channel between the client and the integrated server of this process; messages are encoded to bytes when sent, then decoded and handled when the host calls flush().
 package net.minecraftforge.network.simple;
 
 import java.util.ArrayDeque;
@@ -72,12 +71,7 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		ByteBuf data = encode(message);
 		ServerPlayer from = sender;
-		TO_SERVER.add(() -> {
-			handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, from));
-			// The sender's open menu then sends its slots to the client, as the server's tick would.
-			if (from != null && from.f_36096_ != null)
-				from.f_36096_.m_38946_();
-		});
+		TO_SERVER.add(() -> handle(data, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, from)));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

@@ -29,7 +29,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * The Player Page's Skills page: one button per skill slot 1 to 5 (cast with Z, X, C, B, N). A
+ * The Player Page's Skills page: one button per skill slot 1 to 5 (keys Z, X, C, B, N). A
  * button is drawn and acts only while the player has the Reiken skill; pressing it puts Reiken in
  * that slot, and "Reiken" is then drawn beside the slot that holds it.
  */

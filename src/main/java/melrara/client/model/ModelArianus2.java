@@ -16,7 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Blank placeholder: the geometry is unknown, so one part, body, holds one cube the size of the Arianus stage 2 and ghost hitbox.
+ * Blank placeholder: the geometry is unknown, so one part, body, holds one cube the size of the
+ * Arianus stage 2 and ghost hitbox.
  */
 public class ModelArianus2<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("rpgish_melrara", "model_arianus_2"), "main");

@@ -16,7 +16,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Blank placeholder: the geometry is unknown, so one part, body, holds one cube the size of the Docaetas hitbox.
+ * Blank placeholder: the geometry is unknown, so one part, body, holds one cube the size of the
+ * Docaetas hitbox.
  */
 public class ModelHighpriest<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("rpgish_melrara", "model_highpriest"), "main");

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private ItemStack stack = ItemStack.f_41583_;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -24,14 +23,7 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
+	/** The ticks before a player may pick it up (no one picks items up in the stand-in). */
 	public void m_32010_(int ticks) {
-		pickupDelay = ticks;
-	}
-
-	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		if (pickupDelay > 0)
-			pickupDelay--;
 	}
 }

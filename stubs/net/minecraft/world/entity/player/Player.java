@@ -64,7 +64,7 @@ public abstract class Player extends LivingEntity {
 		f_36078_ = Math.max(0, f_36078_ + levels);
 	}
 
-	/** Closes the open container; menus hook in here. */
+	/** Closes the open menu (for the player of this process's client: on both sides, with its screen). */
 	public void m_6915_() {
 		NetworkHooks.closeGui(this);
 	}

@@ -1,4 +1,4 @@
-// Part of the stand-in for the game: the goal of seeking and breaking a block: now and then (1 tick in 20) it looks for the nearest one (8 blocks across, the vertical range up and down), walks to it and removes it.
+// Part of the stand-in for the game: the goal of seeking and breaking a block: now and then (1 tick in 20) it looks for the nearest one (up to 8 blocks away horizontally, the vertical range up and down), walks to it and removes it.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
