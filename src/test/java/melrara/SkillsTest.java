@@ -214,10 +214,16 @@ class SkillsTest {
 	}
 
 	@Test
-	void bobStopsTimeAndTheFirstPlayerIsHeldAndGreyedUntilBobResumes() {
+	void afterBobResumesTheFirstPlayersStopBobsOwnStopHoldsAndGreysTheFirstPlayerUntilBobResumes() {
+		// Resuming clears the first player's mark as stopper, so Bob's stop holds him too.
+		host.run("key J");
+		host.run("tick");
+		host.run("as Bob key J");
+		host.run("tick");
 		host.run("as Bob key J");
 		host.run("tick");
 		assertTrue(MapVariables.get(host.player().f_19853_).timeIsStopped);
+		assertFalse(dev().timeStopper);
 		assertTrue(host.run("hud").contains("grey.png"));
 		host.run("tp 7 64 7");
 		host.run("as Bob tp 20 64 20");

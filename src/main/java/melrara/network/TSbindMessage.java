@@ -2,10 +2,12 @@ package melrara.network;
 
 import melrara.RpgishHotAsHellMod;
 
+import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,7 +17,7 @@ import net.minecraftforge.network.NetworkEvent;
 
 /**
  * Key J: the time-stop toggle. It flips the world's time-stop flag and sets the presser's
- * timeStopper to the new value.
+ * timeStopper to the new value; a press that resumes time clears every player's timeStopper.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TSbindMessage {
@@ -63,6 +65,15 @@ public class TSbindMessage {
 				capability.timeStopper = _setval;
 				capability.syncPlayerVariables(entity);
 			});
+			// Resuming clears every player's mark, so an earlier stopper is not left exempt from the next stop.
+			if (!_setval) {
+				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+					entityiterator.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.timeStopper = false;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+			}
 		}
 	}
 
