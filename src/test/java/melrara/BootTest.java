@@ -1,20 +1,24 @@
 package melrara;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import example.Actions;
+
+import io.netty.buffer.Unpooled;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import melrara.network.RpgishHotAsHellModVariables;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -53,7 +57,7 @@ class BootTest {
 	}
 
 	@Test
-	void everyMessageRoundTripsThroughTheChannel() throws Exception {
+	void everyMessageRoundTripsAndTheSyncMessagesReachTheClient() throws Exception {
 		for (String name : List.of("PlayerPageKeyMessage", "Skill1KeyMessage", "Skill2Message", "Skill3Message", "Skill4Message", "Skill5Message", "TSbindMessage")) {
 			// Type 1 is no key action, so only the round trip itself is seen.
 			Object sent = Class.forName("melrara.network." + name).getConstructor(int.class, int.class).newInstance(1, 7);
@@ -63,23 +67,29 @@ class BootTest {
 			Object sent = Class.forName("melrara.network." + name).getConstructor(int.class, int.class, int.class, int.class).newInstance(9, 1, 2, 3);
 			assertRoundTrip(sent);
 		}
-		RpgishHotAsHellModVariables.MapVariables.get(host.player().f_19853_).syncData(host.player().f_19853_);
+		// The two sync messages carry the server's values to the client's copies.
+		Player dev = host.player();
+		RpgishHotAsHellModVariables.MapVariables.get(dev.f_19853_).hardmodeLevel = 3;
+		RpgishHotAsHellModVariables.MapVariables.get(dev.f_19853_).syncData(dev.f_19853_);
+		dev.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(v -> {
+			v.mana = 42;
+			v.syncPlayerVariables(dev);
+		});
 		SimpleChannel.flush();
-		assertInstanceOf(RpgishHotAsHellModVariables.SavedDataSyncMessage.class, SimpleChannel.lastHandled);
-		host.player().getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(v -> v.syncPlayerVariables(host.player()));
-		SimpleChannel.flush();
-		assertInstanceOf(RpgishHotAsHellModVariables.PlayerVariablesSyncMessage.class, SimpleChannel.lastHandled);
+		Player mine = Minecraft.m_91087_().f_91074_;
+		assertEquals(3, RpgishHotAsHellModVariables.MapVariables.get(mine.f_19853_).hardmodeLevel);
+		assertEquals(42, mine.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).mana);
 	}
 
-	private static void assertRoundTrip(Object sent) throws IllegalAccessException {
-		RpgishHotAsHellMod.PACKET_HANDLER.sendToServer(sent);
-		SimpleChannel.flush();
-		Object got = SimpleChannel.lastHandled;
-		assertNotSame(sent, got);
-		assertEquals(sent.getClass(), got.getClass());
-		for (Field f : sent.getClass().getDeclaredFields()) {
+	/** The message through its own encoder and decoder. */
+	private static void assertRoundTrip(Object sent) throws Exception {
+		Class<?> type = sent.getClass();
+		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+		type.getMethod("buffer", type, FriendlyByteBuf.class).invoke(null, sent, buf);
+		Object got = type.getConstructor(FriendlyByteBuf.class).newInstance(buf);
+		for (Field f : type.getDeclaredFields()) {
 			f.setAccessible(true);
-			assertEquals(f.get(sent), f.get(got), sent.getClass().getSimpleName() + "." + f.getName());
+			assertEquals(f.get(sent), f.get(got), type.getSimpleName() + "." + f.getName());
 		}
 	}
 }

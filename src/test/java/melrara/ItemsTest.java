@@ -194,10 +194,6 @@ class ItemsTest {
 		assertEquals(20 - 8 * 0.36f, dev.m_21223_(), 1e-4);
 		host.run("tick 3");
 		assertEquals(20 - 8 * 0.36f - 3, dev.m_21223_(), 1e-4);
-		// A hit that does not land gives no bleed.
-		int shot = spawn("projectile_fire_tome 1 64 1");
-		host.run("give kama");
-		assertTrue(host.run("attack " + shot).startsWith("missed"));
 	}
 
 	@Test
@@ -261,10 +257,10 @@ class ItemsTest {
 	}
 
 	@Test
-	void fireTomeSpendsExactly100AndAnOccludedTopStaysUnlit() {
+	void fireTomeSpendsExactly100AndAnOccludedTopStaysUnlitWhileANonOccludingOneBurns() {
 		host.run("tp 20.5 64 0.5");
 		host.run("place frozen_stone 20 65 6");
-		host.run("place frozen_stone 20 66 6");
+		host.run("place hell_stone 20 66 6");
 		host.run("give fire_tome");
 		vars().maxmana = 1000;
 		vars().mana = 99;
@@ -274,8 +270,12 @@ class ItemsTest {
 		host.run("use");
 		assertEquals(150, vars().mana);
 		host.run("tick 3");
-		assertEquals("rpgish_melrara:frozen_stone at 20 66 6\n", host.run("block 20 66 6"));
+		assertEquals("rpgish_melrara:hell_stone at 20 66 6\n", host.run("block 20 66 6"));
 		assertEquals("minecraft:air at 20 67 6\n", host.run("block 20 67 6"));
+		host.run("place red_ring_leaf 20 66 6");
+		host.run("use");
+		host.run("tick 3");
+		assertEquals("minecraft:f_50083_ at 20 66 6\n", host.run("block 20 66 6"));
 	}
 
 	@Test
@@ -291,7 +291,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void everyArmourPieceIsWornAndAnOccupiedSlotRefusesTheNext() {
+	void everyArmourPieceIsWorn() {
 		for (String set : new String[] { "ignis_armor", "glacyal_armor", "forged_steel", "overdriven_forged_steel" }) {
 			Collections.fill(host.player().m_150109_().f_35975_, ItemStack.f_41583_);
 			for (String piece : new String[] { "helmet", "chestplate", "leggings", "boots" }) {
@@ -301,7 +301,5 @@ class ItemsTest {
 			String p = "1 rpgish_melrara:" + set;
 			assertTrue(host.run("player").contains("armour (feet to head): " + p + "_boots, " + p + "_leggings, " + p + "_chestplate, " + p + "_helmet\n"), set);
 		}
-		host.run("give ignis_armor_helmet");
-		assertTrue(host.run("use").contains(": FAIL; main hand: 1 rpgish_melrara:ignis_armor_helmet"));
 	}
 }

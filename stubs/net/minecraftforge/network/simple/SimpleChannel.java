@@ -23,8 +23,6 @@ public class SimpleChannel {
 	public static ServerPlayer localClient;
 	/** Who sendToServer speaks for: the local client's player unless the host acts as another player. */
 	public static ServerPlayer sender;
-	/** The message handled last, as decoded on the receiving side. */
-	public static Object lastHandled;
 	private static final Deque<Runnable> TO_SERVER = new ArrayDeque<>();
 	private static final Deque<Runnable> TO_CLIENT = new ArrayDeque<>();
 
@@ -65,7 +63,6 @@ public class SimpleChannel {
 		MessageType<M> type = (MessageType<M>) byIndex.get(buf.readInt());
 		M message = type.decoder.apply(buf);
 		type.handler.accept(message, () -> context);
-		lastHandled = message;
 	}
 
 	public <M> void sendToServer(M message) {

@@ -7,13 +7,16 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	final Material material;
+	final boolean canOcclude;
 
 	protected BlockBehaviour(Properties properties) {
 		this.material = properties.material;
+		this.canOcclude = properties.canOcclude;
 	}
 
 	public static class Properties {
 		private final Material material;
+		private boolean canOcclude = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -28,13 +31,15 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		/** Does not hide its neighbours' faces (nothing is drawn). */
+		/** Does not occlude: does not fill its space. */
 		public Properties m_60955_() {
+			canOcclude = false;
 			return this;
 		}
 
-		/** Entities pass through it (no physics in the stand-in). */
+		/** Entities pass through it (no physics in the stand-in); it does not occlude either. */
 		public Properties m_60910_() {
+			canOcclude = false;
 			return this;
 		}
 	}

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
@@ -34,9 +33,9 @@ public class BlockState {
 		return ((BlockBehaviour) block).material;
 	}
 
-	/** Whether the state fills its space: every block but air. */
+	/** Whether the state fills its space: not for blocks built without occlusion (air, fire, fluids, leaves...). */
 	public boolean m_60815_() {
-		return block != Blocks.f_50016_;
+		return ((BlockBehaviour) block).canOcclude;
 	}
 
 	public Map<Property<?>, Comparable<?>> m_61148_() {
