@@ -61,12 +61,13 @@ public class TSbindMessage {
 			boolean _setval = !RpgishHotAsHellModVariables.MapVariables.get(world).timeIsStopped;
 			RpgishHotAsHellModVariables.MapVariables.get(world).timeIsStopped = _setval;
 			RpgishHotAsHellModVariables.MapVariables.get(world).syncData(world);
-			entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.timeStopper = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-			// Resuming clears every player's mark, so an earlier stopper is not left exempt from the next stop.
-			if (!_setval) {
+			if (_setval) {
+				entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.timeStopper = true;
+					capability.syncPlayerVariables(entity);
+				});
+			} else {
+				// Resuming clears every player's mark, so an earlier stopper is not left exempt from the next stop.
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					entityiterator.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.timeStopper = false;
