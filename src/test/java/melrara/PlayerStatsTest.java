@@ -12,6 +12,7 @@ import example.Actions;
 import java.util.List;
 
 import melrara.network.RpgishHotAsHellModVariables.PlayerVariables;
+import melrara.procedures.PlayerStatProcedure;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
@@ -64,12 +65,11 @@ class PlayerStatsTest {
 	}
 
 	@Test
-	void joinMessageReachesEveryPlayerAndJustJoinedClearsAfter20Ticks() {
+	void joinMessageReachesOnlyTheJoiningPlayerAndJustJoinedClearsAfter20Ticks() {
 		String out = host.run("join Bob");
-		for (String name : new String[] { "Dev", "Bob" }) {
-			assertEquals(6, out.split("\\[chat " + name + "\\]", -1).length - 1, out);
-			assertTrue(out.contains("[chat " + name + "] Hello. This mod is ABSOLUTELY not finished"), out);
-		}
+		assertEquals(6, out.split("\\[chat Bob\\]", -1).length - 1, out);
+		assertTrue(out.contains("[chat Bob] Hello. This mod is ABSOLUTELY not finished"), out);
+		assertFalse(out.contains("[chat Dev]"), out);
 		Player bob = host.server().m_6846_().getPlayerByName("Bob");
 		vars(bob).justJoined = true;
 		host.run("tick 19");
@@ -152,7 +152,9 @@ class PlayerStatsTest {
 		PlayerVariables v = server();
 		assertEquals(30, v.mana, 1e-9);
 		assertEquals(0, v.XP);
-		// PlayerTickProcedure's level (seven stats minus 6) is written after PlayerStatProcedure's.
+		// Both tick handlers write the level as the seven stats minus 6, whichever runs last.
+		assertEquals(3, v.level);
+		PlayerStatProcedure.execute(host.player());
 		assertEquals(3, v.level);
 		host.run("xp 4");
 		host.run("tick 67");

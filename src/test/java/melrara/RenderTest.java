@@ -8,10 +8,13 @@ import example.Actions;
 
 import java.util.List;
 
+import melrara.client.model.ModelBelial56;
+import melrara.client.model.ModelIndideST2;
 import melrara.network.RpgishHotAsHellModVariables.MapVariables;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -54,6 +57,17 @@ class RenderTest {
 		String djinn = render("djinn_cold");
 		assertTrue(djinn.contains("DjinnColdRenderer, texture rpgish_melrara:textures/entities/djinn2.png\nmodel body visible; parts "), djinn);
 		assertFalse(djinn.contains("layer"), djinn);
+	}
+
+	@Test
+	void armsKeepTheTiltTheyWereBuiltWithAtRest() {
+		ModelIndideST2<Entity> indide = new ModelIndideST2<>(ModelIndideST2.createBodyLayer().bakeRoot());
+		ModelBelial56<Entity> belial = new ModelBelial56<>(ModelBelial56.createBodyLayer().bakeRoot());
+		// As the renderers run it: no swing.
+		indide.m_6973_(null, 0, 0, 0, 0, 0);
+		belial.m_6973_(null, 0, 0, 0, 0, 0);
+		assertEquals(-1.6581F, indide.rightarm.f_104203_);
+		assertEquals(0.6545F, belial.rightarm.f_104203_);
 	}
 
 	@Test

@@ -5,9 +5,7 @@ import melrara.network.RpgishHotAsHellModVariables;
 import javax.annotation.Nullable;
 
 import net.minecraft.Util;
-import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.MinecraftForge;
@@ -16,14 +14,13 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 @Mod.EventBusSubscriber
 public class JoinTextProcedure {
     @SubscribeEvent
     public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-        // The player's own level is passed so the messages go out through the server tied to that
-        // level.
+        // The player's own level is passed so the messages go to that player only on the server
+        // side.
         execute(event, event.getPlayer().f_19853_, event.getPlayer());
     }
 
@@ -33,40 +30,28 @@ public class JoinTextProcedure {
 
     /**
      * Each message block checks again that this is not the client side; on the client nothing is
-     * broadcast, but the delayed reset below is still scheduled.
+     * sent, but the delayed reset below is still scheduled.
      */
     private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
         if (!world.m_5776_()) {
-            MinecraftServer _mincsrv = ServerLifecycleHooks.getCurrentServer();
-            if (_mincsrv != null)
-                _mincsrv.m_6846_().m_11264_(new TextComponent(("Hello. This mod is ABSOLUTELY not finished. There will be lots of bugs, lots of unfinished content, and most importantly, an unfinished story. There will be a lot more to come. If you haven't already, I would recommend to download the most recent version, and if you're so inclined, join the discord at")), ChatType.SYSTEM, Util.f_137441_);
+            entity.m_6352_(new TextComponent(("Hello. This mod is ABSOLUTELY not finished. There will be lots of bugs, lots of unfinished content, and most importantly, an unfinished story. There will be a lot more to come. If you haven't already, I would recommend to download the most recent version, and if you're so inclined, join the discord at")), Util.f_137441_);
         }
         if (!world.m_5776_()) {
-            MinecraftServer _mincsrv = ServerLifecycleHooks.getCurrentServer();
-            if (_mincsrv != null)
-                _mincsrv.m_6846_().m_11264_(new TextComponent(("https://discord.gg/exampleinvite ]")), ChatType.SYSTEM, Util.f_137441_);
+            entity.m_6352_(new TextComponent(("https://discord.gg/exampleinvite ]")), Util.f_137441_);
         }
         if (!world.m_5776_()) {
-            MinecraftServer _mincsrv = ServerLifecycleHooks.getCurrentServer();
-            if (_mincsrv != null)
-                _mincsrv.m_6846_().m_11264_(new TextComponent((" ")), ChatType.SYSTEM, Util.f_137441_);
+            entity.m_6352_(new TextComponent((" ")), Util.f_137441_);
         }
         if (!world.m_5776_()) {
-            MinecraftServer _mincsrv = ServerLifecycleHooks.getCurrentServer();
-            if (_mincsrv != null)
-                _mincsrv.m_6846_().m_11264_(new TextComponent(("This is where you'll see the current state of development, get early access to the currently indev builds, and get to talk with other member, suggest ideas, and even become a developer.")), ChatType.SYSTEM, Util.f_137441_);
+            entity.m_6352_(new TextComponent(("This is where you'll see the current state of development, get early access to the currently indev builds, and get to talk with other member, suggest ideas, and even become a developer.")), Util.f_137441_);
         }
         if (!world.m_5776_()) {
-            MinecraftServer _mincsrv = ServerLifecycleHooks.getCurrentServer();
-            if (_mincsrv != null)
-                _mincsrv.m_6846_().m_11264_(new TextComponent((" ")), ChatType.SYSTEM, Util.f_137441_);
+            entity.m_6352_(new TextComponent((" ")), Util.f_137441_);
         }
         if (!world.m_5776_()) {
-            MinecraftServer _mincsrv = ServerLifecycleHooks.getCurrentServer();
-            if (_mincsrv != null)
-                _mincsrv.m_6846_().m_11264_(new TextComponent(("Thank you so much for downloading, it genuinely means the world to me. Stay safe and much love.")), ChatType.SYSTEM, Util.f_137441_);
+            entity.m_6352_(new TextComponent(("Thank you so much for downloading, it genuinely means the world to me. Stay safe and much love.")), Util.f_137441_);
         }
         {
             // This one-shot listener counts server ticks and clears justJoined after 20 of them,

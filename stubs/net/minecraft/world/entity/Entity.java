@@ -1,6 +1,8 @@
 // Part of the stand-in for the game: an entity in a level, with position, rotation, velocity, fire and capabilities.
 package net.minecraft.world.entity;
 
+import java.util.UUID;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
@@ -49,6 +51,10 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public Component m_5446_() {
 		ResourceLocation key = type.getRegistryName();
 		return new TextComponent(key == null ? "entity" : "entity." + key.m_135827_() + "." + key.m_135815_());
+	}
+
+	/** A chat line sent to this entity; only a player receives it. */
+	public void m_6352_(Component message, UUID sender) {
 	}
 
 	public double m_20185_() {
