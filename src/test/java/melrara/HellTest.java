@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 10: the blood ritual's portal, travel to hell and back, hellish lava. */
+/** The blood ritual's portal, travel to hell and back, hellish lava. */
 class HellTest {
 	static Actions host = Actions.boot();
 	/** The frame one level below the blood: 13 of the first block around the centre, then the 4 corners of the second. */

@@ -27,7 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 7: stat-gated weapons, right-click buffs, Kama and bleeding, Indide's Cleaver, the Fire Tome, the mosses, armour. */
+/** Stat-gated weapons, right-click buffs, Kama and bleeding, Indide's Cleaver, the Fire Tome, the mosses, armour. */
 class ItemsTest {
 	static Actions host = Actions.boot();
 	static {

@@ -36,7 +36,7 @@ import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: mobs and bosses. Dev (the client's player) and Bob stand at the spawn; each test starts with no other entity. */
+/** Mobs and bosses. Dev (the client's player) and Bob stand at the spawn; each test starts with no other entity. */
 class MobsTest {
 	static Actions host = Actions.boot();
 	static final Player bob;

@@ -22,7 +22,7 @@ import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: the join message, the Player Page, stat level-ups, the player's upkeep, the HUD and clearlevels. */
+/** The join message, the Player Page, stat level-ups, the player's upkeep, the HUD and clearlevels. */
 class PlayerStatsTest {
 	static Actions host = Actions.boot();
 	static final Minecraft client = Minecraft.m_91087_();

@@ -26,7 +26,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the Reiken unlock, the Skill 1 and Skills pages, the cast keys and time stop. */
+/** The Reiken unlock, the Skill 1 and Skills pages, the cast keys and time stop. */
 class SkillsTest {
 	static Actions host = Actions.boot();
 	static final Minecraft client = Minecraft.m_91087_();

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: the smith's anvil's Hammer and Cut rework the item in its block entity's slot. */
+/** The smith's anvil's Hammer and Cut rework the item in its block entity's slot. */
 class SmithsAnvilTest {
 	static Actions host = Actions.boot();
 	static int anvils;

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: ore and structure features, the biomes, frozen palm growth. The first player stays in the overworld, Hel goes to hell. */
+/** Ore and structure features, the biomes, frozen palm growth. The first player stays in the overworld, Hel goes to hell. */
 class WorldTest {
 	static Actions host = Actions.boot();
 	static final List<String> BIOMES = List.of("scorching_desert", "grassy_scorching_desert", "scorching_stone_plains", "scorching_plains", "frozen_desert", "grassy_frozen_desert",

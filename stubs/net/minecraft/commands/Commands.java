@@ -1,4 +1,4 @@
-// Part of the stand-in for the game: the server's commands (the game's few that jobs use, and the mods'), run from text.
+// Part of the stand-in for the game: the server's commands (the few of the game's that the mod and the example use, and the mods'), run from text.
 package net.minecraft.commands;
 
 import java.util.List;

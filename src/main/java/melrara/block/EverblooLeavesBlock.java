@@ -14,7 +14,7 @@ public class EverblooLeavesBlock extends Block {
 	}
 
 	public static void registerRenderLayer() {
-		// The first commit names no block layer; this is the translucent one its fluids use.
+		// No block layer is named for this block; this is the translucent one the mod's fluids use.
 		ItemBlockRenderTypes.setRenderLayer(RpgishHotAsHellModBlocks.EVERBLOO_LEAVES.get(), renderType -> renderType == RenderType.m_110466_());
 	}
 }

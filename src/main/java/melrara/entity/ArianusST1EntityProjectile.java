@@ -15,8 +15,8 @@ import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
- * The shot of ArianusST1Entity's ranged attack: an arrow, drawn as the fire tome (the first commit names
- * no item for it).
+ * The shot of ArianusST1Entity's ranged attack: an arrow, drawn as the fire tome (nothing names an item
+ * for it).
  */
 public class ArianusST1EntityProjectile extends AbstractArrow implements ItemSupplier {
 	public ArianusST1EntityProjectile(PlayMessages.SpawnEntity packet, Level world) {

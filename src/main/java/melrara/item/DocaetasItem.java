@@ -4,7 +4,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
-// The first commit gives this boss-named item no use; properties copied from BrokenBladeItem, a boss drop.
+// This boss-named item has no use; properties copied from BrokenBladeItem, a boss drop.
 public class DocaetasItem extends Item {
 	public DocaetasItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(1).m_41497_(Rarity.RARE));

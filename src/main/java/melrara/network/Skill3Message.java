@@ -55,7 +55,7 @@ public class Skill3Message {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (type == 0) {
-			// The first commit has no skill-3 procedure, so this press does nothing.
+			// There is no skill-3 procedure, so this press does nothing.
 		}
 	}
 

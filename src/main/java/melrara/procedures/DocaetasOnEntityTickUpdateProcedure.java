@@ -5,6 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class DocaetasOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		// The first commit gives no behaviour for this procedure.
+		// No behaviour is given for this procedure.
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.entity.Entity;
 
 public class FireMonitorOnInitialEntitySpawnProcedure {
 	public static void execute(Entity entity) {
-		// The first commit gives no behaviour for this procedure.
+		// No behaviour is given for this procedure.
 	}
 }
