@@ -32,7 +32,6 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
@@ -102,7 +101,7 @@ public class DocaetasST2Entity extends Monster {
 		// The fixed item is added after the normal loot, so it drops on every such death whatever
 		// the looting level.
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack((ItemLike) RpgishHotAsHellModItems.BROKEN_BLADE.get()));
+		this.m_19983_(new ItemStack(RpgishHotAsHellModItems.BROKEN_BLADE.get()));
 	}
 
 	@Override

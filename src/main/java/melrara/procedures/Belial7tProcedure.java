@@ -38,7 +38,7 @@ public class Belial7tProcedure {
 			if (world instanceof ServerLevel) {
 				// The replacement is built only when the world is a ServerLevel, so a client-side
 				// call neither removes nor spawns anything.
-				Entity entityToSpawn = new Belial8Entity((EntityType<Belial8Entity>) RpgishHotAsHellModEntities.BELIAL_8.get(), (ServerLevel) world);
+				Entity entityToSpawn = new Belial8Entity(RpgishHotAsHellModEntities.BELIAL_8.get(), (ServerLevel) world);
 				// The replacement faces a random yaw drawn uniformly from [0, 360) with zero
 				// pitch, taken from the world's own random source.
 				entityToSpawn.m_7678_(x, y, z, ((new Object() {

@@ -28,12 +28,12 @@ public class Belial8sProcedure {
 		// Only living entities get the 300 value; other entity types skip this step but still get
 		// the explosion and lightning.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) 300);
+			_entity.m_21153_(300);
 		if (world instanceof Level _level) {
 			// The explosion is made only on the server side; null as the source means no entity is
 			// credited with it.
 			if (!_level.m_5776_())
-				_level.m_46511_(null, x, y, z, (float) 12, Explosion.BlockInteraction.BREAK);
+				_level.m_46511_(null, x, y, z, 12, Explosion.BlockInteraction.BREAK);
 		}
 		// Six identical blocks each spawn their own bolt at the centre of the same block, so the
 		// strikes stack on one spot; each block needs a ServerLevel.

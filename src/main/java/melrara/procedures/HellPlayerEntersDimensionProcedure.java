@@ -25,7 +25,7 @@ public class HellPlayerEntersDimensionProcedure {
 		// Immunity is set and synced before the delay, so the portal collision procedure skips
 		// this entity while it is still standing in or near the portal.
 		entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			RpgishHotAsHellModVariables.PlayerVariables _vars = (RpgishHotAsHellModVariables.PlayerVariables) capability;
+			RpgishHotAsHellModVariables.PlayerVariables _vars = capability;
 			_vars.PortalImmune = PortalImmuneProc;
 			_vars.syncPlayerVariables(entity);
 		});
@@ -60,7 +60,7 @@ public class HellPlayerEntersDimensionProcedure {
 				// they touch it again.
 				boolean PortalImmuneProc = false;
 				entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					RpgishHotAsHellModVariables.PlayerVariables _vars = (RpgishHotAsHellModVariables.PlayerVariables) capability;
+					RpgishHotAsHellModVariables.PlayerVariables _vars = capability;
 					_vars.PortalImmune = PortalImmuneProc;
 					_vars.syncPlayerVariables(entity);
 				});
@@ -106,6 +106,6 @@ public class HellPlayerEntersDimensionProcedure {
 				// receiving ticks.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 40);
+		}.start(world, 40);
 	}
 }

@@ -53,14 +53,14 @@ public class IndideST2OnEntityTickUpdateProcedure {
 
 				private void run() {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, (int) 50, false, false));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 50, false, false));
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 5);
+			}.start(world, 5);
 		}
 		// Reapplied every tick for 60 ticks, so the effect never runs out while the entity ticks.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, (int) 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 1, false, false));
 		// About 0.5% of ticks, skipped while dashing or while Scales of Fire is already on.
 		if (Math.random() < 0.005 && !(entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21023_(MobEffects.f_19597_))
 				&& !(entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21023_(RpgishHotAsHellModMobEffects.SCALES_OF_FIRE.get()))) {
@@ -72,7 +72,7 @@ public class IndideST2OnEntityTickUpdateProcedure {
 					_mcserv.m_6846_().m_11264_(new TextComponent("<Indide> Flame, be my shield and crown of thorns!"), ChatType.SYSTEM, Util.f_137441_);
 			}
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(RpgishHotAsHellModMobEffects.SCALES_OF_FIRE.get(), 140, (int) 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(RpgishHotAsHellModMobEffects.SCALES_OF_FIRE.get(), 140, 1, false, false));
 		}
 	}
 }

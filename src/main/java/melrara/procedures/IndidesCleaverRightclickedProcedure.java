@@ -35,14 +35,14 @@ public class IndidesCleaverRightclickedProcedure {
 			// Without the capability nothing is subtracted, although the effects below are still
 			// applied.
 			entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				RpgishHotAsHellModVariables.PlayerVariables _vars = (RpgishHotAsHellModVariables.PlayerVariables) capability;
+				RpgishHotAsHellModVariables.PlayerVariables _vars = capability;
 				_vars.mana = _setval;
 				_vars.syncPlayerVariables(entity);
 			});
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(RpgishHotAsHellModMobEffects.SCALES_OF_FIRE.get(), 140, (int) 0));
+				_entity.m_7292_(new MobEffectInstance(RpgishHotAsHellModMobEffects.SCALES_OF_FIRE.get(), 140, 0));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 140, (int) 0));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 140, 0));
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)

@@ -20,7 +20,7 @@ public class IndidesCleaverToolInHandTickProcedure {
 		if ((entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).strength < 7
 				&& (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).dext < 3) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 2, (int) 10, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 2, 10, false, false));
 		}
 	}
 }

@@ -2,7 +2,6 @@ package melrara.procedures;
 
 import melrara.init.RpgishHotAsHellModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -12,6 +11,6 @@ public class IsHangryProcedure {
             return false;
         // A null entity or any non-living entity counts as hangry, since only a living entity can
         // carry the SATED effect.
-        return !(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21023_((MobEffect) RpgishHotAsHellModMobEffects.SATED.get()) : false);
+        return !(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21023_(RpgishHotAsHellModMobEffects.SATED.get()) : false);
     }
 }

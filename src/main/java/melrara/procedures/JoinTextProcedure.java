@@ -92,7 +92,7 @@ public class JoinTextProcedure {
                     // again and again.
                     MinecraftForge.EVENT_BUS.unregister(this);
                 }
-            }.start(world, (int) (20));
+            }.start(world, 20);
         }
     }
 }

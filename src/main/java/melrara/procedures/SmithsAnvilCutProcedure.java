@@ -30,10 +30,10 @@ public class SmithsAnvilCutProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == RpgishHotAsHellModItems.HEATED_BLADE.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishHotAsHellModItems.HEATED_BLADE.get()) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -42,9 +42,9 @@ public class SmithsAnvilCutProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				ItemStack _setstack = new ItemStack(RpgishHotAsHellModItems.IRON_CURVE.get());
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -64,10 +64,10 @@ public class SmithsAnvilCutProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == RpgishHotAsHellModItems.HEATED_CURVE_BLADE.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishHotAsHellModItems.HEATED_CURVE_BLADE.get()) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -76,11 +76,11 @@ public class SmithsAnvilCutProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				// One heated curve blade becomes two of this vanilla item, so the output count is
 				// 2 and not 1.
 				ItemStack _setstack = new ItemStack(Items.f_42749_);
-				_setstack.m_41764_((int) (2));
+				_setstack.m_41764_(2);
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)

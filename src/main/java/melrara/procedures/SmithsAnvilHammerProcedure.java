@@ -29,10 +29,10 @@ public class SmithsAnvilHammerProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == RpgishHotAsHellModItems.HEATED_INGOT.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishHotAsHellModItems.HEATED_INGOT.get()) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -41,9 +41,9 @@ public class SmithsAnvilHammerProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				ItemStack _setstack = new ItemStack(RpgishHotAsHellModItems.IRON_BLADE.get());
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -63,10 +63,10 @@ public class SmithsAnvilHammerProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == RpgishHotAsHellModItems.HEATED_NUGGET.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishHotAsHellModItems.HEATED_NUGGET.get()) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -75,9 +75,9 @@ public class SmithsAnvilHammerProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				ItemStack _setstack = new ItemStack(RpgishHotAsHellModItems.IRON_CURVE.get());
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -97,10 +97,10 @@ public class SmithsAnvilHammerProcedure {
 					});
 				return _retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == RpgishHotAsHellModItems.HEATED_BLADE.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == RpgishHotAsHellModItems.HEATED_BLADE.get()) {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)
@@ -109,11 +109,11 @@ public class SmithsAnvilHammerProcedure {
 			}
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
-				int _sltid = (int) 0;
+				int _sltid = 0;
 				// The stack count is forced to 1 after construction. Any input count in slot 0 is
 				// discarded, so a stack of several heated blades yields one product.
 				ItemStack _setstack = new ItemStack(RpgishHotAsHellModItems.THIN_IRON_BLADE.get());
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				if (_ent != null)
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEntSlot)

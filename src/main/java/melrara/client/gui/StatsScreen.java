@@ -112,24 +112,24 @@ this.f_96547_.m_92883_(ms, "Price:", 70, 194, -12829636);
 this.f_96547_.m_92883_(ms, "Experience:", 151, 23, -12829636);
 // Every value falls back to a fresh default record when the player has no capability, so the
 // screen still draws. Values are cast to int, so fractions are cut off.
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).intel, 133, 131, -16724992);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).health, 106, 23, -16724992);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).speed, 97, 77, -16724992);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).dext, 97, 104, -16724992);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).strength, 115, 50, -16724992);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).magika, 106, 158, -16724992);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).arcane, 106, 185, -16724992);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).XP, 214, 23, -10027162);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).intel, 133, 131, -16724992);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).health, 106, 23, -16724992);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).speed, 97, 77, -16724992);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).dext, 97, 104, -16724992);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).strength, 115, 50, -16724992);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).magika, 106, 158, -16724992);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).arcane, 106, 185, -16724992);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).XP, 214, 23, -10027162);
 // All seven rows show the same levelPrice, so every attribute costs the same at a given moment.
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 106, 32, -65536);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 115, 59, -65536);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 97, 86, -65536);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 97, 113, -65536);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 133, 140, -65536);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 106, 167, -65536);
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 106, 194, -65536);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 106, 32, -65536);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 115, 59, -65536);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 97, 86, -65536);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 97, 113, -65536);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 133, 140, -65536);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 106, 167, -65536);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice, 106, 194, -65536);
 // The overall level is drawn in the title row, right of "Stats".
-this.f_96547_.m_92883_(ms, ""+(int) ((RpgishHotAsHellModVariables.PlayerVariables) entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).level, 52, 5, -12829636);
+this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).level, 52, 5, -12829636);
 	}
 
 	@Override
