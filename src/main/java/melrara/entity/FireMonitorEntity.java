@@ -96,11 +96,7 @@ public class FireMonitorEntity extends Monster {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, Player.class, true, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = FireMonitorEntity.this.m_20185_();
-				double y = FireMonitorEntity.this.m_20186_();
-				double z = FireMonitorEntity.this.m_20189_();
 				Entity entity = FireMonitorEntity.this;
-				Level world = FireMonitorEntity.this.f_19853_;
 				// The superclass check runs first. The procedure is only consulted when a valid
 				// target was already found.
 				return super.m_8036_() && IsHangryProcedure.execute(entity);
@@ -108,11 +104,7 @@ public class FireMonitorEntity extends Monster {
 
 			@Override
 			public boolean m_8045_() {
-				double x = FireMonitorEntity.this.m_20185_();
-				double y = FireMonitorEntity.this.m_20186_();
-				double z = FireMonitorEntity.this.m_20189_();
 				Entity entity = FireMonitorEntity.this;
-				Level world = FireMonitorEntity.this.f_19853_;
 				return super.m_8045_() && IsHangryProcedure.execute(entity);
 			}
 		});
@@ -121,21 +113,13 @@ public class FireMonitorEntity extends Monster {
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, ServerPlayer.class, true, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = FireMonitorEntity.this.m_20185_();
-				double y = FireMonitorEntity.this.m_20186_();
-				double z = FireMonitorEntity.this.m_20189_();
 				Entity entity = FireMonitorEntity.this;
-				Level world = FireMonitorEntity.this.f_19853_;
 				return super.m_8036_() && IsHangryProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FireMonitorEntity.this.m_20185_();
-				double y = FireMonitorEntity.this.m_20186_();
-				double z = FireMonitorEntity.this.m_20189_();
 				Entity entity = FireMonitorEntity.this;
-				Level world = FireMonitorEntity.this.f_19853_;
 				return super.m_8045_() && IsHangryProcedure.execute(entity);
 			}
 		});
@@ -158,21 +142,13 @@ public class FireMonitorEntity extends Monster {
 		this.f_21346_.m_25352_(10, new NearestAttackableTargetGoal<>(this, FireLizardEntity.class, true, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = FireMonitorEntity.this.m_20185_();
-				double y = FireMonitorEntity.this.m_20186_();
-				double z = FireMonitorEntity.this.m_20189_();
 				Entity entity = FireMonitorEntity.this;
-				Level world = FireMonitorEntity.this.f_19853_;
 				return super.m_8036_() && IsHangryProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = FireMonitorEntity.this.m_20185_();
-				double y = FireMonitorEntity.this.m_20186_();
-				double z = FireMonitorEntity.this.m_20189_();
 				Entity entity = FireMonitorEntity.this;
-				Level world = FireMonitorEntity.this.f_19853_;
 				return super.m_8045_() && IsHangryProcedure.execute(entity);
 			}
 		});

@@ -45,10 +45,6 @@ public class FreezingMossItem extends Item {
 		// Super handles consumption first, so the effect procedure runs after the stack has
 		// shrunk.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		// These coordinates are computed but never passed to the procedure.
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		FreezingMossPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

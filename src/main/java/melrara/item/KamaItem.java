@@ -63,9 +63,8 @@ public class KamaItem extends SwordItem {
 		double z = entity.m_20189_();
 		// The procedure receives the entity that was struck, not the attacker, so any bleed it
 		// applies lands on the target.
-		Entity entity1 = entity;
 		Level world = entity.f_19853_;
-		KamaLivingEntityIsHitWithToolProcedure.execute(world, x, y, z, entity1);
+		KamaLivingEntityIsHitWithToolProcedure.execute(world, x, y, z, entity);
 		return retval;
 	}
 

@@ -42,9 +42,6 @@ public class ScorchingMossItem extends Item {
 		// The superclass call consumes the food first, and the procedure then runs on the entity
 		// afterwards.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		ScorchingMossPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

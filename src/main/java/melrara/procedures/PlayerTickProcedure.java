@@ -45,8 +45,6 @@ public class PlayerTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double yaw = 0;
-		double pitch = 0;
 		// Mana regenerates by manaRegenSpeed per tick while below maxmana and can overshoot in one
 		// step. For example, mana 9.5 with max 10 and speed 1 becomes 10.5.
 		if ((entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).maxmana > (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).mana) {

@@ -135,9 +135,6 @@ public class Skill5OnKeyPressProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 						{
-							// The world is copied into a final local so the next anonymous timer
-							// can be handed it through start().
-							final LevelAccessor world2 = world;
 							new Object() {
 								private int ticks = 0;
 								private float waitTicks;
@@ -187,7 +184,6 @@ public class Skill5OnKeyPressProcedure {
 										_level.m_7967_(entityToSpawn);
 									}
 									{
-										final LevelAccessor world2 = world;
 										new Object() {
 											private int ticks = 0;
 											private float waitTicks;
@@ -236,7 +232,6 @@ public class Skill5OnKeyPressProcedure {
 													_level.m_7967_(entityToSpawn);
 												}
 												{
-													final LevelAccessor world2 = world;
 													new Object() {
 														private int ticks = 0;
 														private float waitTicks;
@@ -286,7 +281,6 @@ public class Skill5OnKeyPressProcedure {
 																_level.m_7967_(entityToSpawn);
 															}
 															{
-																final LevelAccessor world2 = world;
 																new Object() {
 																	private int ticks = 0;
 																	private float waitTicks;
@@ -335,7 +329,6 @@ public class Skill5OnKeyPressProcedure {
 																			_level.m_7967_(entityToSpawn);
 																		}
 																		{
-																			final LevelAccessor world2 = world;
 																			new Object() {
 																				private int ticks = 0;
 																				private float waitTicks;
@@ -393,7 +386,6 @@ public class Skill5OnKeyPressProcedure {
 																						_level.m_7967_(entityToSpawn);
 																					}
 																					{
-																						final LevelAccessor world2 = world;
 																						new Object() {
 																							private int ticks = 0;
 																							private float waitTicks;
@@ -470,7 +462,6 @@ public class Skill5OnKeyPressProcedure {
 																									_level.m_7967_(entityToSpawn);
 																								}
 																								{
-																									final LevelAccessor world2 = world;
 																									new Object() {
 																										private int ticks = 0;
 																										private float waitTicks;
@@ -566,34 +557,34 @@ public class Skill5OnKeyPressProcedure {
 																											MinecraftForge.EVENT_BUS
 																													.unregister(this);
 																										}
-																									}.start(world2, 5);
+																									}.start(world, 5);
 																								}
 																								// Each timer unregisters only after starting its
 																								// successor. The new timer's registration therefore
 																								// happens first, and the chain keeps going.
 																								MinecraftForge.EVENT_BUS.unregister(this);
 																							}
-																						}.start(world2, 5);
+																						}.start(world, 5);
 																					}
 																					MinecraftForge.EVENT_BUS.unregister(this);
 																				}
-																			}.start(world2, 5);
+																			}.start(world, 5);
 																		}
 																		MinecraftForge.EVENT_BUS.unregister(this);
 																	}
-																}.start(world2, 5);
+																}.start(world, 5);
 															}
 															MinecraftForge.EVENT_BUS.unregister(this);
 														}
-													}.start(world2, 5);
+													}.start(world, 5);
 												}
 												MinecraftForge.EVENT_BUS.unregister(this);
 											}
-										}.start(world2, 5);
+										}.start(world, 5);
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world2, 5);
+							}.start(world, 5);
 						}
 						// The outermost timer removes itself once wave 2 has spawned and wave 3 is
 						// scheduled. If this call were dropped, the handler would run run() again

@@ -45,10 +45,6 @@ public class BelialCrushingOverlay {
                 _y = entity.m_20186_();
                 _z = entity.m_20189_();
             }
-            Level world = _world;
-            double x = _x;
-            double y = _y;
-            double z = _z;
             // Render state is changed here and restored after drawing; the restore block must stay
             // in step with these calls.
             RenderSystem.m_69465_();

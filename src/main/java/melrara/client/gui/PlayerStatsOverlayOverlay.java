@@ -50,10 +50,6 @@ public class PlayerStatsOverlayOverlay {
                 _y = entity.m_20186_();
                 _z = entity.m_20189_();
             }
-            Level world = _world;
-            double x = _x;
-            double y = _y;
-            double z = _z;
             // Depth test and depth writes are off and blending is on while drawing; the end of
             // this method restores them.
             RenderSystem.m_69465_();

@@ -60,32 +60,32 @@ public class ModelIndideST1<T extends Entity> extends EntityModel<T> {
 
         // The leg sub-cubes carry their own fixed tilt. Because they are children of the leg, the
         // runtime pitch set on the leg is added on top of these angles rather than replacing them.
-        PartDefinition cube_r1 = rightleg.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(44, 16).m_171488_(-6.0F, -1.0F, 5.0F, 2.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 5.0F, -3.0F, -0.6981F, 0.0F, 0.0F));
+        rightleg.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(44, 16).m_171488_(-6.0F, -1.0F, 5.0F, 2.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 5.0F, -3.0F, -0.6981F, 0.0F, 0.0F));
 
-        PartDefinition cube_r2 = rightleg.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(40, 43).m_171488_(-6.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 5.0F, -3.0F, 1.0472F, 0.0F, 0.0F));
+        rightleg.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(40, 43).m_171488_(-6.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 5.0F, -3.0F, 1.0472F, 0.0F, 0.0F));
 
-        PartDefinition cube_r3 = rightleg.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(0, 42).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 7.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-6.0F, 1.0F, 0.0F, -0.6109F, 0.0F, 0.0F));
+        rightleg.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(0, 42).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 7.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-6.0F, 1.0F, 0.0F, -0.6109F, 0.0F, 0.0F));
 
         PartDefinition leftleg = partdefinition.m_171599_("leftleg", CubeListBuilder.m_171558_().m_171514_(52, 20).m_171488_(-1.0F, 11.0F, -2.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(4.0F, 11.0F, 0.0F));
 
-        PartDefinition cube_r4 = leftleg.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-6.0F, -1.0F, 5.0F, 2.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.0F, 4.0F, -3.0F, -0.6981F, 0.0F, 0.0F));
+        leftleg.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-6.0F, -1.0F, 5.0F, 2.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.0F, 4.0F, -3.0F, -0.6981F, 0.0F, 0.0F));
 
-        PartDefinition cube_r5 = leftleg.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(16, 42).m_171488_(-6.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.0F, 4.0F, -3.0F, 1.0472F, 0.0F, 0.0F));
+        leftleg.m_171599_("cube_r5", CubeListBuilder.m_171558_().m_171514_(16, 42).m_171488_(-6.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.0F, 4.0F, -3.0F, 1.0472F, 0.0F, 0.0F));
 
-        PartDefinition cube_r6 = leftleg.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(40, 32).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 7.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.0F, 0.0F, 0.0F, -0.6109F, 0.0F, 0.0F));
+        leftleg.m_171599_("cube_r6", CubeListBuilder.m_171558_().m_171514_(40, 32).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 7.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.0F, 0.0F, 0.0F, -0.6109F, 0.0F, 0.0F));
 
         // The arm pivot holds no cubes of its own. Runtime swing is applied to this empty pivot at
         // the shoulder, while the visible cube keeps its fixed tilt as a child.
         PartDefinition rightarm = partdefinition.m_171599_("rightarm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-4.0F, -2.0F, 0.0F));
 
-        PartDefinition cube_r7 = rightarm.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(24, 32).m_171488_(-2.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.0F, 0.0F, 0.0F, -0.8808F, 0.1977F, 0.3418F));
+        rightarm.m_171599_("cube_r7", CubeListBuilder.m_171558_().m_171514_(24, 32).m_171488_(-2.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-2.0F, 0.0F, 0.0F, -0.8808F, 0.1977F, 0.3418F));
 
         // Nested under the right arm so everything hung from it follows the arm swing.
         PartDefinition bone2 = rightarm.m_171599_("bone2", CubeListBuilder.m_171558_(), PartPose.m_171423_(-5.0F, 5.0F, -6.0F, -0.8091F, -0.2143F, 0.2194F));
 
         // Uses the same rotation angles as cube_r7, so these small cubes line up with the arm's
         // tilt. Every UV offset in this list must stay inside the 64x64 texture declared below.
-        PartDefinition cube_r8 = bone2.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(52, 30).m_171488_(0.0F, 2.0F, 2.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.0F))
+        bone2.m_171599_("cube_r8", CubeListBuilder.m_171558_().m_171514_(52, 30).m_171488_(0.0F, 2.0F, 2.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.0F))
                 .m_171514_(26, 48).m_171488_(0.0F, 20.0F, -15.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.0F))
                 .m_171514_(24, 4).m_171488_(0.0F, 19.0F, -15.0F, 1.0F, 1.0F, 3.0F, new CubeDeformation(0.0F))
                 .m_171514_(29, 48).m_171488_(0.0F, 11.0F, -7.0F, 1.0F, 1.0F, 3.0F, new CubeDeformation(0.0F))
@@ -126,7 +126,7 @@ public class ModelIndideST1<T extends Entity> extends EntityModel<T> {
 
         PartDefinition letarm = partdefinition.m_171599_("letarm", CubeListBuilder.m_171558_(), PartPose.m_171419_(4.0F, -2.0F, 0.0F));
 
-        PartDefinition cube_r9 = letarm.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-2.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.0F, 0.0F, 0.0F, 0.0062F, -0.1708F, -0.1799F));
+        letarm.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-2.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.0F, 0.0F, 0.0F, 0.0062F, -0.1708F, -0.1799F));
 
         PartDefinition head = partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F))
                 .m_171514_(25, 23).m_171488_(-3.0F, -10.0F, -3.0F, 7.0F, 2.0F, 7.0F, new CubeDeformation(0.0F))

@@ -9,8 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the ghost form with the shared ModelArianus2 geometry, the same base texture as the
@@ -38,11 +36,6 @@ public class ArianusGhostRenderer extends MobRenderer<ArianusGhostEntity, ModelA
 		// The default is false; the block below always overwrites it.
 		boolean _shouldHide = false;
 		{
-			Entity entity = _ent;
-			Level world = entity.f_19853_;
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
 			// The result is the negation of ArianusGhostingProcedure, which takes no arguments, so
 			// the answer does not depend on this entity or its position.
 			_shouldHide = !(ArianusGhostingProcedure.execute());

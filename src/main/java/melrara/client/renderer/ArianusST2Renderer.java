@@ -39,9 +39,6 @@ public class ArianusST2Renderer extends MobRenderer<ArianusST2Entity, ModelArian
 		{
 			Entity entity = _ent;
 			Level world = entity.f_19853_;
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
 			// Unlike the ghost renderer, this passes the entity's level to
 			// ArianusBeGhostProcedure, so the result can differ between levels but not between
 			// entities in the same level.

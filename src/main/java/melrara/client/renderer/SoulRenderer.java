@@ -9,8 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * The soul is drawn with its own texture both as the base skin and as the glow layer, so the whole
@@ -37,11 +35,6 @@ public class SoulRenderer extends MobRenderer<SoulEntity, ModelSoul<SoulEntity>>
 		// Both boolean overrides below start at false and are always overwritten.
 		boolean _shouldHide = false;
 		{
-			Entity entity = _ent;
-			Level world = entity.f_19853_;
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
 			// This returns the negation of ArianusGhostingProcedure, the same test the Arianus
 			// ghost renderer uses.
 			_shouldHide = !(ArianusGhostingProcedure.execute());
@@ -54,11 +47,6 @@ public class SoulRenderer extends MobRenderer<SoulEntity, ModelSoul<SoulEntity>>
 		// The default is false; the next block always sets the value.
 		boolean _shouldHide = false;
 		{
-			Entity entity = _ent;
-			Level world = entity.f_19853_;
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
 			// This is not negated, so for any one call result the two overrides return opposite
 			// values.
 			_shouldHide = ArianusGhostingProcedure.execute();

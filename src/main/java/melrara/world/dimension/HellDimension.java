@@ -109,9 +109,6 @@ public class HellDimension {
 	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getPlayer();
 		Level world = entity.f_19853_;
-		double i = entity.m_20185_();
-		double j = entity.m_20186_();
-		double k = entity.m_20189_();
 		// Reference comparison (==) works because ResourceKey.m_135785_ is expected to return the
 		// interned key for the same registry and location.
 		if (event.getTo() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("rpgish_melrara:hell"))) {
