@@ -149,14 +149,14 @@ this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVari
 		Button button_int = new Button(this.f_97735_ + 7, this.f_97736_ + 131, 88, 20, new TextComponent("Intelligence"), e -> {
 		});
 		this.m_142416_(button_int);
-		Button button_level = new Button(this.f_97735_ + 7, this.f_97736_ + 23, 56, 20, new TextComponent("Health"), e -> {
+		Button button_health = new Button(this.f_97735_ + 7, this.f_97736_ + 23, 56, 20, new TextComponent("Health"), e -> {
 			// The server gets the message and the same action runs locally at once, so both sides
 			// apply action 1. Ids 1 to 6 match the buttons in the order health, strength, speed,
 			// dexterity, magika, arcane.
 			RpgishHotAsHellMod.PACKET_HANDLER.sendToServer(new StatsButtonMessage(1, x, y, z));
 			StatsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
-		this.m_142416_(button_level);
+		this.m_142416_(button_health);
 		Button button_str = new Button(this.f_97735_ + 7, this.f_97736_ + 50, 67, 20, new TextComponent("Strength"), e -> {
 			RpgishHotAsHellMod.PACKET_HANDLER.sendToServer(new StatsButtonMessage(2, x, y, z));
 			StatsButtonMessage.handleButtonAction(entity, 2, x, y, z);
@@ -177,10 +177,10 @@ this.f_96547_.m_92883_(ms, ""+(int) (entity.getCapability(RpgishHotAsHellModVari
 			StatsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});
 		this.m_142416_(button_magika);
-		Button button_knowledge = new Button(this.f_97735_ + 7, this.f_97736_ + 185, 56, 20, new TextComponent("Arcane"), e -> {
+		Button button_arcane = new Button(this.f_97735_ + 7, this.f_97736_ + 185, 56, 20, new TextComponent("Arcane"), e -> {
 			RpgishHotAsHellMod.PACKET_HANDLER.sendToServer(new StatsButtonMessage(6, x, y, z));
 			StatsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		});
-		this.m_142416_(button_knowledge);
+		this.m_142416_(button_arcane);
 	}
 }

@@ -34,12 +34,12 @@ public class ArianusGhostRenderer extends MobRenderer<ArianusGhostEntity, ModelA
 	@Override
 	protected boolean m_5933_(ArianusGhostEntity _ent) {
 		// The default is false; the block below always overwrites it.
-		boolean _shouldHide = false;
+		boolean _bodyVisible = false;
 		{
 			// The result is the negation of ArianusGhostingProcedure, which takes no arguments, so
 			// the answer does not depend on this entity or its position.
-			_shouldHide = !(ArianusGhostingProcedure.execute());
+			_bodyVisible = !(ArianusGhostingProcedure.execute());
 		}
-		return _shouldHide;
+		return _bodyVisible;
 	}
 }

@@ -35,15 +35,15 @@ public class ArianusST2Renderer extends MobRenderer<ArianusST2Entity, ModelArian
 	@Override
 	protected boolean m_5933_(ArianusST2Entity _ent) {
 		// The default is false; the block below always replaces it.
-		boolean _shouldHide = false;
+		boolean _bodyVisible = false;
 		{
 			Entity entity = _ent;
 			Level world = entity.f_19853_;
 			// Unlike the ghost renderer, this passes the entity's level to
 			// ArianusBeGhostProcedure, so the result can differ between levels but not between
 			// entities in the same level.
-			_shouldHide = !(ArianusBeGhostProcedure.execute(world));
+			_bodyVisible = !(ArianusBeGhostProcedure.execute(world));
 		}
-		return _shouldHide;
+		return _bodyVisible;
 	}
 }

@@ -33,24 +33,24 @@ public class SoulRenderer extends MobRenderer<SoulEntity, ModelSoul<SoulEntity>>
 	@Override
 	protected boolean m_5933_(SoulEntity _ent) {
 		// Both boolean overrides below start at false and are always overwritten.
-		boolean _shouldHide = false;
+		boolean _bodyVisible = false;
 		{
 			// This returns the negation of ArianusGhostingProcedure, the same test the Arianus
 			// ghost renderer uses.
-			_shouldHide = !(ArianusGhostingProcedure.execute());
+			_bodyVisible = !(ArianusGhostingProcedure.execute());
 		}
-		return _shouldHide;
+		return _bodyVisible;
 	}
 
 	@Override
 	protected boolean m_5936_(SoulEntity _ent) {
 		// The default is false; the next block always sets the value.
-		boolean _shouldHide = false;
+		boolean _shaking = false;
 		{
 			// This is not negated, so for any one call result the two overrides return opposite
 			// values.
-			_shouldHide = ArianusGhostingProcedure.execute();
+			_shaking = ArianusGhostingProcedure.execute();
 		}
-		return _shouldHide;
+		return _shaking;
 	}
 }
