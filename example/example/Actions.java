@@ -133,7 +133,7 @@ public class Actions {
 			case "click" -> click(String.join(" ", Arrays.copyOfRange(a, 1, a.length)));
 			case "close" -> {
 				Screen screen = openScreen();
-				screen.m_7933_(256, 0, 0);
+				screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 				print("closed " + screen.m_96636_().getString());
 				openedScreen(screen);
 			}

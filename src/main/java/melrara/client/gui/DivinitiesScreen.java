@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen with five buttons whose handlers are empty, so pressing them has no effect.
@@ -62,7 +63,7 @@ public class DivinitiesScreen extends AbstractContainerScreen<DivinitiesMenu> {
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // 256 is the Escape key
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Closes through the player rather than the screen, so the open container is shut as
             // well.
             this.f_96541_.f_91074_.m_6915_();

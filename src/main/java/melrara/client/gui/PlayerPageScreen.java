@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen whose buttons send a button id with the stored position to the server and also
@@ -64,7 +65,7 @@ public class PlayerPageScreen extends AbstractContainerScreen<PlayerPageMenu> {
     @Override
     public boolean m_7933_(int key, int b, int c) {
         // 256 is the Escape key
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Closes through the player so the open container is shut too.
             this.f_96541_.f_91074_.m_6915_();
             return true;

@@ -167,7 +167,7 @@ public class ModelBelial12<T extends Entity> extends EntityModel<T> {
 		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * 1f * limbSwingAmount;
 		// The arm runs at 0.6662 of the stride rate and is offset by about pi, so it swings
 		// against the legs; at limbSwing = 0 it sits at cos(pi) * limbSwingAmount, fully back.
-		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * -1f * limbSwingAmount;
 	}
 }

@@ -163,7 +163,7 @@ public class ModelIndideST2<T extends Entity> extends EntityModel<T> {
 		// The right arm uses a different rate, 0.6662 instead of 1, and adds pi to the argument.
 		// Over time it therefore drifts out of step with the other limbs instead of mirroring
 		// them.
-		this.rightarm.f_104203_ = -1.6581F + Mth.m_14089_(limbSwing * 0.6662f + 3.1415927F) * limbSwingAmount;
+		this.rightarm.f_104203_ = -1.6581F + Mth.m_14089_(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 
 		// When limbSwingAmount is 0 the swing terms are 0, so a standing entity gets these limbs
 		// at 0 and the right arm at the x tilt it was built with.
