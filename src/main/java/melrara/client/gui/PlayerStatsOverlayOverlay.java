@@ -18,7 +18,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -38,18 +37,8 @@ public class PlayerStatsOverlayOverlay {
             int h = event.getWindow().m_85446_();
             int posX = w / 2;
             int posY = h / 2;
-            Level _world = null;
-            double _x = 0;
-            double _y = 0;
-            double _z = 0;
-            // The player is null outside a world; the coordinates then default to 0.
+            // The player is null outside a world.
             Player entity = Minecraft.m_91087_().f_91074_;
-            if (entity != null) {
-                _world = entity.f_19853_;
-                _x = entity.m_20185_();
-                _y = entity.m_20186_();
-                _z = entity.m_20189_();
-            }
             // Depth test and depth writes are off and blending is on while drawing; the end of
             // this method restores them.
             RenderSystem.m_69465_();
