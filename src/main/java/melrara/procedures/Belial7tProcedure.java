@@ -26,7 +26,7 @@ public class Belial7tProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Runs on every call and acts only on a living entity whose health is 300 or less; a
+		// Runs on every call and acts on an entity whose health is 300 or less; a
 		// non-living entity reads as -1, which also passes, so any non-living entity would be
 		// replaced as well. At that threshold the entity is removed and a Belial8Entity takes its
 		// place at the same x, y, z.

@@ -9,7 +9,7 @@ public class IsHangryProcedure {
     public static boolean execute(Entity entity) {
         if (entity == null)
             return false;
-        // A null entity or any non-living entity counts as hangry, since only a living entity can
+        // Any non-living entity counts as hangry, since only a living entity can
         // carry the SATED effect.
         return !(entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21023_(RpgishHotAsHellModMobEffects.SATED.get()) : false);
     }

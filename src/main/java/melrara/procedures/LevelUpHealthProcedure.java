@@ -36,7 +36,7 @@ public class LevelUpHealthProcedure {
             ((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20 + (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).hiddenhealth);
             {
                 // playerMaxHealth uses the health count and not hiddenhealth, so after 3 level-ups
-                // it is 23 while the real attribute is 26.
+                // it is 24 while the real attribute is 26.
                 double _setval = 20 + (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).health;
                 entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.playerMaxHealth = _setval;

@@ -24,8 +24,7 @@ public class LevelUpMagikaProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6749_(-(int) ((entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice));
 			{
-				// Each purchase raises the next price by one, and the first one adds 50 to
-				// maxmana.
+				// Each purchase raises the next price by one and adds 50 to maxmana.
 				double _setval = (entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RpgishHotAsHellModVariables.PlayerVariables())).levelPrice + 1;
 				entity.getCapability(RpgishHotAsHellModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.levelPrice = _setval;

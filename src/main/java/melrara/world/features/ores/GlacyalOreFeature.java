@@ -46,7 +46,7 @@ public class GlacyalOreFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new GlacyalOreFeature();
-		// Vein size 16, the largest of the three ores here.
+		// Vein size 16, which Ignis shares as the largest of the three ores here.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("rpgish_melrara:glacyal_ore", FEATURE,
 				new OreConfiguration(GlacyalOreFeatureRuleTest.INSTANCE, RpgishHotAsHellModBlocks.GLACYAL_ORE.get().m_49966_(), 16));
 		// 10 attempts per chunk at heights 0 to 256, filtered by biome.
