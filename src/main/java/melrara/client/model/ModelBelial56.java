@@ -222,8 +222,8 @@ public class ModelBelial56<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// The incoming yaw and pitch are in degrees and parts take radians, so both are divided by
 		// 57.295776 (180/π); for example, 90 degrees becomes about 1.5708.
-		this.head.f_104204_ = netHeadYaw / 57.295776f;
-		this.head.f_104203_ = headPitch / 57.295776f;
+		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
 
 		// Both wings use the same term, with rwing2 negated, so they roll in opposite directions.
 		// Because rwing2 is yawed a half turn at build time, this makes the pair flap as mirror

@@ -162,7 +162,6 @@ public class ModelIndideST1<T extends Entity> extends EntityModel<T> {
         // Converts degrees to radians. For example, 90 / (180 / pi) = 1.5708.
         this.head.f_104204_ = netHeadYaw / (180F / (float)Math.PI);
         this.head.f_104203_ = headPitch / (180F / (float)Math.PI);
-        // 动画代码
         this.letarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
         this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         // Adding pi inverts the cosine, so the right arm always swings opposite to the left arm.
