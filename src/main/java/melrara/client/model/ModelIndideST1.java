@@ -53,7 +53,7 @@ public class ModelIndideST1<T extends Entity> extends EntityModel<T> {
 
         // The torso is two stacked cubes on one pivot. It is never rotated in m_6973_, so it stays
         // still while the limbs swing.
-        PartDefinition bone = partdefinition.m_171599_("bone", CubeListBuilder.m_171558_().m_171514_(0, 30).m_171488_(-4.0F, -17.0F, -2.0F, 8.0F, 8.0F, 4.0F, new CubeDeformation(0.0F))
+        partdefinition.m_171599_("bone", CubeListBuilder.m_171558_().m_171514_(0, 30).m_171488_(-4.0F, -17.0F, -2.0F, 8.0F, 8.0F, 4.0F, new CubeDeformation(0.0F))
                 .m_171514_(0, 16).m_171488_(-5.0F, -9.0F, -3.0F, 10.0F, 8.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 13.0F, 0.0F));
 
         PartDefinition rightleg = partdefinition.m_171599_("rightleg", CubeListBuilder.m_171558_().m_171514_(21, 52).m_171488_(-6.0F, 12.0F, -2.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(1.0F, 10.0F, 0.0F));
@@ -128,7 +128,7 @@ public class ModelIndideST1<T extends Entity> extends EntityModel<T> {
 
         letarm.m_171599_("cube_r9", CubeListBuilder.m_171558_().m_171514_(32, 0).m_171488_(-2.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(2.0F, 0.0F, 0.0F, 0.0062F, -0.1708F, -0.1799F));
 
-        PartDefinition head = partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F))
+        partdefinition.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, new CubeDeformation(0.0F))
                 .m_171514_(25, 23).m_171488_(-3.0F, -10.0F, -3.0F, 7.0F, 2.0F, 7.0F, new CubeDeformation(0.0F))
                 .m_171514_(26, 16).m_171488_(-1.0F, -11.0F, -1.0F, 4.0F, 1.0F, 5.0F, new CubeDeformation(0.0F))
                 .m_171514_(24, 0).m_171488_(0.0F, -12.0F, 1.0F, 3.0F, 1.0F, 3.0F, new CubeDeformation(0.0F))
