@@ -8,7 +8,6 @@ import example.Actions;
 
 import melrara.network.RpgishHotAsHellModVariables;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.BeforeEach;
