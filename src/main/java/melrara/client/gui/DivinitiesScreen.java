@@ -62,7 +62,6 @@ public class DivinitiesScreen extends AbstractContainerScreen<DivinitiesMenu> {
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // 256 is the Escape key
         if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Closes through the player rather than the screen, so the open container is shut as
             // well.

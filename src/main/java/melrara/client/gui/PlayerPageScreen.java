@@ -64,7 +64,6 @@ public class PlayerPageScreen extends AbstractContainerScreen<PlayerPageMenu> {
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // 256 is the Escape key
         if (key == GLFW.GLFW_KEY_ESCAPE) {
             // Closes through the player so the open container is shut too.
             this.f_96541_.f_91074_.m_6915_();
